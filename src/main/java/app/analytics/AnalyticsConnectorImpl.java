@@ -3,7 +3,7 @@ package app.analytics;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.common.internal.r_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.zzdq;
 import com.google.firebase.analytics.connector.internal.b_2;
 import com.google.firebase.analytics.connector.internal.c_2;
@@ -28,16 +28,16 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
     final Map listeners;
 
     private AnalyticsConnectorImpl(AnalyticsApi measurement) {
-        r_2.l(measurement);
+        Preconditions.checkNotNull(measurement);
         this.measurement = measurement;
         this.listeners = new ConcurrentHashMap();
     }
 
     public static AnalyticsConnector getInstance(AppOptions options, Context context, EventSubscriber subscriber) {
-        r_2.l(options);
-        r_2.l(context);
-        r_2.l(subscriber);
-        r_2.l(context.getApplicationContext());
+        Preconditions.checkNotNull(options);
+        Preconditions.checkNotNull(context);
+        Preconditions.checkNotNull(subscriber);
+        Preconditions.checkNotNull(context.getApplicationContext());
         // Double-checked locking. The volatile field lets the unsynchronized outer read see a
         // fully built instance, and the inner check stops two threads from both creating one.
         if (instance == null) {
@@ -72,7 +72,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
 
     @Override
     public AnalyticsConnector.Registration registerHandler(String origin, AnalyticsConnector.EventListener eventListener) {
-        r_2.l(eventListener);
+        Preconditions.checkNotNull(eventListener);
         // An origin rejected by c_2.f, or one that already has a handler, gets null and the
         // existing handler is not replaced.
         if (!c_2.f(origin)) {

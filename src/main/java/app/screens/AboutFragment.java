@@ -69,33 +69,33 @@ public class AboutFragment extends Fragment {
     }
 
     @Override
-    public View z0(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.fragment_about, container, false);
     }
 
     @Override
-    public void U0(View view, android.os.Bundle savedInstanceState) {
+    public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         supportList = view.findViewById(R.id.support_list);
         String[] supportTexts = {"App Support", "Rate Us", "Find More Vendor Apps"};
         int[] supportIcons = {R.drawable.ic_feedback, R.drawable.ic_rate, R.drawable.ic_more};
-        supportList.setAdapter(new ImageTextAdapter(z1(), supportIcons, supportTexts));
+        supportList.setAdapter(new ImageTextAdapter(requireContext(), supportIcons, supportTexts));
         supportList.setOnItemClickListener((parent, itemView, position, id) -> onSupportItemClick(parent, itemView, position, id));
         fitListHeight(supportList);
         linksList = view.findViewById(R.id.links_list);
-        String[] linkTexts = S().getStringArray(R.array.about_links);
-        linksList.setAdapter(new ArrayAdapter<>(z1(), android.R.layout.simple_list_item_1, linkTexts));
+        String[] linkTexts = getResources().getStringArray(R.array.about_links);
+        linksList.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, linkTexts));
         linksList.setOnItemClickListener((parent, itemView, position, id) -> onLinkItemClick(parent, itemView, position, id));
         fitListHeight(linksList);
         versionList = view.findViewById(R.id.version_list);
-        String[] versions = {S().getString(R.string.app_version) + ":3.2.1", S().getString(R.string.build) + ":40"};
-        versionList.setAdapter(new TextPairAdapter(z1(), versions));
+        String[] versions = {getResources().getString(R.string.app_version) + ":3.2.1", getResources().getString(R.string.build) + ":40"};
+        versionList.setAdapter(new TextPairAdapter(requireContext(), versions));
         fitListHeight(versionList);
     }
 
     @Override
-    public void s0(Context context) {
-        super.s0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         if (context instanceof AboutListener)
             listener = (AboutListener) context;
         else
@@ -103,23 +103,23 @@ public class AboutFragment extends Fragment {
     }
 
     @Override
-    public void v0(Bundle savedInstanceState) {
-        super.v0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void D0() {
-        super.D0();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
     @Override
-    public void A0() {
-        super.A0();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void y0(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         MenuItem item = menu.findItem(R.id.action_about);
         item.setVisible(false);
         item.setEnabled(false);
@@ -137,7 +137,7 @@ public class AboutFragment extends Fragment {
         // Text message body
         String dateText = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.US).format(new Date());
         String bodyText = "Time: " + dateText + "\n";
-        bodyText += "Application: " + z1().getApplicationContext().getPackageName() + "\n";
+        bodyText += "Application: " + requireContext().getApplicationContext().getPackageName() + "\n";
         bodyText += "Version: 3.2.1\n";
         bodyText += "Build: 40\n";
         bodyText += "Device: " + Build.MODEL + "\n";
@@ -146,9 +146,9 @@ public class AboutFragment extends Fragment {
         intent.putExtra(Intent.EXTRA_TEXT, bodyText);
         try {
             // Display the chooser dialog
-            N1(Intent.createChooser(intent, "Send mail..."));
+            startActivity(Intent.createChooser(intent, "Send mail..."));
         } catch (android.content.ActivityNotFoundException ex) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(q());
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             builder.setMessage("Email client was not detected.").setPositiveButton("OK", (dialog, which) -> dismissDialog(dialog, which));
             // Create the AlertDialog object and show it
             builder.create().show();
@@ -186,10 +186,10 @@ public class AboutFragment extends Fragment {
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
             try {
-                N1(intent);
+                startActivity(intent);
             } catch (ActivityNotFoundException e) {
                 Intent goToMarket = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/search?q=" + publisherName));
-                N1(goToMarket);
+                startActivity(goToMarket);
             }
         }
     }
@@ -244,10 +244,10 @@ public class AboutFragment extends Fragment {
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
             try {
-                N1(intent);
+                startActivity(intent);
             } catch (ActivityNotFoundException e) {
                 Intent goToMarket = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + v.getContext().getPackageName()));
-                N1(goToMarket);
+                startActivity(goToMarket);
             }
         }
     }
@@ -258,11 +258,11 @@ public class AboutFragment extends Fragment {
     private void showPolicy(String policyType) {
         if (listener != null) {
             PolicyFragment policyFragment = PolicyFragment.newInstance(policyType);
-            FragmentTransaction transaction = M().o();
-            transaction.b(R.id.card_container, policyFragment);
-            transaction.s(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-            transaction.g("POLICY");
-            transaction.i();
+            FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
+            transaction.add(R.id.card_container, policyFragment);
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+            transaction.addToBackStack("POLICY");
+            transaction.commit();
         }
     }
 }

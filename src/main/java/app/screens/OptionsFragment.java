@@ -133,7 +133,7 @@ public class OptionsFragment extends Fragment {
     }
 
     @Override
-    public void y0(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         MenuItem item = menu.findItem(R.id.action_reset);
         Drawable dr = item.getIcon();
         Objects.requireNonNull(dr).setAlpha(0);
@@ -145,7 +145,7 @@ public class OptionsFragment extends Fragment {
     }
 
     @Override
-    public View z0(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_options, container, false);
         currentCard = view.findViewById(R.id.current_card);
         installationCard = view.findViewById(R.id.installation_card);
@@ -153,8 +153,8 @@ public class OptionsFragment extends Fragment {
         buttonRow = view.findViewById(R.id.button_row);
         bindButtons(view);
         // Set up the state of the option buttons
-        if (q() != null) {
-            MainActivity activity = (MainActivity) q();
+        if (getActivity() != null) {
+            MainActivity activity = (MainActivity) getActivity();
             if (activity.getUnits() != null && activity.getUnits().equalsIgnoreCase("imperial")) {
                 selectButton(imperialButton);
                 unselectButton(metricButton);
@@ -202,13 +202,13 @@ public class OptionsFragment extends Fragment {
                 unselectButton(overheadButton);
             }
         }
-        H1(true);
+        setHasOptionsMenu(true);
         return view;
     }
 
     @Override
-    public void s0(Context context) {
-        super.s0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         try {
             listener = (OptionListener) context;
         } catch (ClassCastException e) {
@@ -217,15 +217,15 @@ public class OptionsFragment extends Fragment {
     }
 
     @Override
-    public void D0() {
-        super.D0();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
     @Override
-    public void F0(boolean hidden) {
+    public void onHiddenChanged(boolean hidden) {
         if (!hidden)
-            x1().T().Z0("POLICY", androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            requireActivity().getSupportFragmentManager().popBackStack("POLICY", androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     /**
@@ -238,9 +238,9 @@ public class OptionsFragment extends Fragment {
     }
 
     @Override
-    public void Q0() {
-        super.Q0();
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(x1());
+    public void onResume() {
+        super.onResume();
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireActivity());
         if (sharedPreferences.getBoolean("resi", false)) {
             singleConductorButton.setVisibility(View.GONE);
             steelButton.setVisibility(View.GONE);

@@ -34,9 +34,9 @@ public class PolicyFragment extends Fragment {
     private String policyType;
 
     @Override
-    public View z0(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        Bundle args = w();
+        Bundle args = getArguments();
         if (args != null) {
             policyType = args.getString("policy_show_type");
         } else {
@@ -52,27 +52,27 @@ public class PolicyFragment extends Fragment {
         PolicyFragment fragment = new PolicyFragment();
         android.os.Bundle args = new android.os.Bundle();
         args.putString("policy_show_type", policyType);
-        fragment.F1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void s0(Context context) {
-        super.s0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public void v0(Bundle savedInstanceState) {
-        super.v0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void D0() {
-        super.D0();
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void U0(View view, android.os.Bundle savedInstanceState) {
+    public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         webView = view.findViewById(R.id.web_view);
         progressBar = view.findViewById(R.id.progress_bar);
         webView.setWebViewClient(new WebViewClient() {
@@ -94,7 +94,7 @@ public class PolicyFragment extends Fragment {
     }
 
     private boolean hasNetworkConnection() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) x1().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         Network network = connectivityManager.getActiveNetwork();
         if (network == null)
             return false;
@@ -107,7 +107,7 @@ public class PolicyFragment extends Fragment {
         progressBar.setVisibility(View.VISIBLE);
         switch (policyType) {
             case "about": {
-                SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(x1());
+                SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireActivity());
                 if (sharedPreferences.getBoolean("resi", false))
                     webView.loadUrl("file:///android_asset/" + policyType + "-resi.html");
                 else
@@ -130,7 +130,7 @@ public class PolicyFragment extends Fragment {
             case "vd_license.html":
                 if (hasNetworkConnection()) {
                     // Fetch the latest copy first, then show it
-                    LegalDocumentLoader loader = new LegalDocumentLoader(y());
+                    LegalDocumentLoader loader = new LegalDocumentLoader(getContext());
                     loader.download(policyType, () -> loadPolicyFile());
                 } else {
                     webView.loadUrl("file:///android_asset/" + policyType);
@@ -141,7 +141,7 @@ public class PolicyFragment extends Fragment {
 
     private void loadPolicyFile() {
         if (hasLocalFile(policyType)) {
-            String path = x1().getApplication().getFilesDir().getAbsolutePath();
+            String path = requireActivity().getApplication().getFilesDir().getAbsolutePath();
             String url = "file:///" + path + File.separator + "legal" + File.separator + policyType;
             webView.loadUrl(url);
         } else {
@@ -157,7 +157,7 @@ public class PolicyFragment extends Fragment {
      * @return true if the asked for file exists in legal dir
      */
     public boolean hasLocalFile(String policy) {
-        String path = x1().getApplication().getFilesDir().getAbsolutePath();
+        String path = requireActivity().getApplication().getFilesDir().getAbsolutePath();
         String url = path + "/legal/" + policy;
         File file = new File(url);
         return file.exists();

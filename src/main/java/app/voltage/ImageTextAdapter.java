@@ -8,6 +8,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.synemex.voltageDrop.R;
+
 /**
  * Adapter showing an icon and a label for each row
  */

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.synemex.voltageDrop.R;
+
 /**
  * Adapter showing rows of the form "left:right" as two texts
  */

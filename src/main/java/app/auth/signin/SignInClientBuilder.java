@@ -31,7 +31,7 @@ final class SignInClientBuilder extends Api.AbstractClientBuilder {
         GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions)o;
         // Null options give an empty immutable list rather than null, so callers can iterate
         // without a check.
-        List scopes = googleSignInOptions == null ? Collections.emptyList() : googleSignInOptions.s();
+        List scopes = googleSignInOptions == null ? Collections.emptyList() : googleSignInOptions.getScopes();
 
         return scopes;
     }

@@ -58,17 +58,17 @@ public class MainActivity extends AppCompatActivity implements
                 Fragment aboutFragment,
                 MenuItem item) {
                 if (item.getItemId() == R.id.navigation_options) {
-                        fragmentManager.beginTransaction().t(optionsFragment).h();
-                        fragmentManager.beginTransaction().n(calculationFragment).h();
-                        fragmentManager.beginTransaction().n(aboutFragment).h();
+                        fragmentManager.beginTransaction().show(optionsFragment).commit();
+                        fragmentManager.beginTransaction().hide(calculationFragment).commit();
+                        fragmentManager.beginTransaction().hide(aboutFragment).commit();
                 } else if (item.getItemId() == R.id.navigation_calculator) {
-                        fragmentManager.beginTransaction().n(optionsFragment).h();
-                        fragmentManager.beginTransaction().t(calculationFragment).h();
-                        fragmentManager.beginTransaction().n(aboutFragment).h();
+                        fragmentManager.beginTransaction().hide(optionsFragment).commit();
+                        fragmentManager.beginTransaction().show(calculationFragment).commit();
+                        fragmentManager.beginTransaction().hide(aboutFragment).commit();
                 } else {
-                        fragmentManager.beginTransaction().n(optionsFragment).h();
-                        fragmentManager.beginTransaction().n(calculationFragment).h();
-                        fragmentManager.beginTransaction().t(aboutFragment).h();
+                        fragmentManager.beginTransaction().hide(optionsFragment).commit();
+                        fragmentManager.beginTransaction().hide(calculationFragment).commit();
+                        fragmentManager.beginTransaction().show(aboutFragment).commit();
                 }
                 return true;
         }
@@ -164,7 +164,7 @@ public class MainActivity extends AppCompatActivity implements
                 setSupportActionBar(toolbar);
 
                 ActionBar actionBar = getSupportActionBar();
-                Objects.requireNonNull(actionBar).v(null);
+                Objects.requireNonNull(actionBar).setTitle(null);
 
                 //bottom navigation menu to display fragments
                 FragmentManager fragmentManager = getSupportFragmentManager();
@@ -175,10 +175,10 @@ public class MainActivity extends AppCompatActivity implements
                 // All three fragments are added to the same container once, in one transaction.
                 // Navigation afterwards works only on these instances.
                 fragmentManager.beginTransaction()
-                        .b(R.id.nav_host_fragment, optionsFragment)
-                        .b(R.id.nav_host_fragment, calculationFragment)
-                        .b(R.id.nav_host_fragment, aboutFragment)
-                        .h();
+                        .add(R.id.nav_host_fragment, optionsFragment)
+                        .add(R.id.nav_host_fragment, calculationFragment, CalculationFragment.class.getName())
+                        .add(R.id.nav_host_fragment, aboutFragment)
+                        .commit();
 
                 BottomNavigationView navView = findViewById(R.id.nav_view);
                 navView.setOnItemSelectedListener((item) -> switchFragment(fragmentManager, optionsFragment, calculationFragment, aboutFragment, item));

@@ -34,7 +34,7 @@ public class SettingsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
-        getSupportFragmentManager().beginTransaction().p(R.id.settings, new SettingsFragment()).h();
+        getSupportFragmentManager().beginTransaction().replace(R.id.settings, new SettingsFragment()).commit();
 
         // Retrieve the value in the settings database that
         // indicates whether the settings view/page has been
@@ -52,8 +52,8 @@ public class SettingsActivity extends AppCompatActivity {
             setSupportActionBar(toolbar);
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.t(false);
-                actionBar.s(true);
+                actionBar.setDisplayShowHomeEnabled(false);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
             // Store the value to track whether the settings view/page has been
             // opened before
@@ -88,12 +88,12 @@ public class SettingsActivity extends AppCompatActivity {
         private void showPowerFactorError() {
             // The dialog is cancelable and its OK button only cancels it. The rejected value is
             // not stored.
-            AlertDialog.Builder builder = new AlertDialog.Builder(x1());
-            builder.n("Error");
-            builder.g("Power factor must be between 0 and 1.").
-                    d(true).
-                    i("OK", SettingsFragment::dismissDialog);
-            builder.a().show();
+            AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
+            builder.setTitle("Error");
+            builder.setMessage("Power factor must be between 0 and 1.").
+                    setCancelable(true).
+                    setPositiveButton("OK", SettingsFragment::dismissDialog);
+            builder.create().show();
         }
 
         private static void dismissDialog(DialogInterface dialog, int which) {
@@ -120,7 +120,7 @@ public class SettingsActivity extends AppCompatActivity {
         private void onCommercialAgreementResult(ActivityResult result) {
             if (result.getResultCode() == 1) {
                 CheckBoxPreference residential = findPreference("resi");
-                Objects.requireNonNull(residential).J0(true);
+                Objects.requireNonNull(residential).setChecked(true);
                 selectResidential();
             };
         }
@@ -133,7 +133,7 @@ public class SettingsActivity extends AppCompatActivity {
         ) {
         // Returning false rejects the change, so the preference keeps its state. Returning true
         // lets it be stored after the other boxes are cleared.
-        if (residential.I0()) return false;
+        if (residential.isChecked()) return false;
         selectResidential();
         return true;
         }
@@ -143,19 +143,19 @@ public class SettingsActivity extends AppCompatActivity {
         // Marks that the next move to a commercial option should launch the agreement.
         agreementAccepted = true;
         CheckBoxPreference comm60 = (CheckBoxPreference) getPreferenceScreen().findPreference("comm60");
-        Objects.requireNonNull(comm60).J0(false);
+        Objects.requireNonNull(comm60).setChecked(false);
         CheckBoxPreference comm75 = (CheckBoxPreference) getPreferenceScreen().findPreference("comm75");
-        Objects.requireNonNull(comm75).J0(false);
+        Objects.requireNonNull(comm75).setChecked(false);
         CheckBoxPreference comm90 = (CheckBoxPreference) getPreferenceScreen().findPreference("comm90");
-        Objects.requireNonNull(comm90).J0(false);
-        // Residential and commercial choices give parallels and powerFactor opposite y0 and o0
+        Objects.requireNonNull(comm90).setChecked(false);
+        // Residential and commercial choices give parallels and powerFactor opposite setShouldDisableView and setEnabled
         // values. Keep the four select methods mirrored.
         Preference parallels = getPreferenceScreen().findPreference("parallels");
-        Objects.requireNonNull(parallels).y0(true);
-        Objects.requireNonNull(parallels).o0(false);
+        Objects.requireNonNull(parallels).setShouldDisableView(true);
+        Objects.requireNonNull(parallels).setEnabled(false);
         Preference powerFactor = getPreferenceScreen().findPreference("powerFactor");
-        Objects.requireNonNull(powerFactor).y0(true);
-        Objects.requireNonNull(powerFactor).o0(false);
+        Objects.requireNonNull(powerFactor).setShouldDisableView(true);
+        Objects.requireNonNull(powerFactor).setEnabled(false);
         }
 
 
@@ -165,11 +165,11 @@ public class SettingsActivity extends AppCompatActivity {
                 final Preference p1,
                 final Object o
             ) {
-            if (comm60.I0()) return false;
+            if (comm60.isChecked()) return false;
             // Checked before selectComm60, which clears the flag; reversing the order would never
             // launch the agreement. Switching between commercial options does not launch it again.
             if (agreementAccepted) {
-                Intent intent = new Intent(y(), CommercialAgreementActivity.class);
+                Intent intent = new Intent(getContext(), CommercialAgreementActivity.class);
                 agreementLauncher.launch(intent);
             }
             selectComm60();
@@ -182,17 +182,17 @@ public class SettingsActivity extends AppCompatActivity {
             // option.
             agreementAccepted = false;
             CheckBoxPreference res = (CheckBoxPreference) getPreferenceScreen().findPreference("resi");
-            Objects.requireNonNull(res).J0(false);
+            Objects.requireNonNull(res).setChecked(false);
             CheckBoxPreference comm75 = (CheckBoxPreference) getPreferenceScreen().findPreference("comm75");
-            Objects.requireNonNull(comm75).J0(false);
+            Objects.requireNonNull(comm75).setChecked(false);
             CheckBoxPreference comm90 = (CheckBoxPreference) getPreferenceScreen().findPreference("comm90");
-            Objects.requireNonNull(comm90).J0(false);
+            Objects.requireNonNull(comm90).setChecked(false);
             Preference parallels = getPreferenceScreen().findPreference("parallels");
-            Objects.requireNonNull(parallels).y0(false);
-            Objects.requireNonNull(parallels).o0(true);
+            Objects.requireNonNull(parallels).setShouldDisableView(false);
+            Objects.requireNonNull(parallels).setEnabled(true);
             Preference powerFactor = getPreferenceScreen().findPreference("powerFactor");
-            Objects.requireNonNull(powerFactor).y0(false);
-            Objects.requireNonNull(powerFactor).o0(true);
+            Objects.requireNonNull(powerFactor).setShouldDisableView(false);
+            Objects.requireNonNull(powerFactor).setEnabled(true);
         }
 
         // Handle selecting commercial 75°C setting
@@ -201,10 +201,10 @@ public class SettingsActivity extends AppCompatActivity {
                 final Preference p1,
                 final Object o
         ) {
-            if (comm75.I0()) return false;
+            if (comm75.isChecked()) return false;
             // Must run before selectComm75, which clears the flag.
             if (agreementAccepted) {
-                Intent intent = new Intent(y(), CommercialAgreementActivity.class);
+                Intent intent = new Intent(getContext(), CommercialAgreementActivity.class);
                 agreementLauncher.launch(intent);
             }
             selectComm75();
@@ -216,17 +216,17 @@ public class SettingsActivity extends AppCompatActivity {
         private void selectComm75() {
             agreementAccepted = false;
             CheckBoxPreference comm60 = (CheckBoxPreference) getPreferenceScreen().findPreference("comm60");
-            Objects.requireNonNull(comm60).J0(false);
+            Objects.requireNonNull(comm60).setChecked(false);
             CheckBoxPreference res = (CheckBoxPreference) getPreferenceScreen().findPreference("resi");
-            Objects.requireNonNull(res).J0(false);
+            Objects.requireNonNull(res).setChecked(false);
             CheckBoxPreference comm90 = (CheckBoxPreference) getPreferenceScreen().findPreference("comm90");
-            Objects.requireNonNull(comm90).J0(false);
+            Objects.requireNonNull(comm90).setChecked(false);
             Preference parallels = getPreferenceScreen().findPreference("parallels");
-            Objects.requireNonNull(parallels).y0(false);
-            Objects.requireNonNull(parallels).o0(true);
+            Objects.requireNonNull(parallels).setShouldDisableView(false);
+            Objects.requireNonNull(parallels).setEnabled(true);
             Preference powerFactor = getPreferenceScreen().findPreference("powerFactor");
-            Objects.requireNonNull(powerFactor).y0(false);
-            Objects.requireNonNull(powerFactor).o0(true);
+            Objects.requireNonNull(powerFactor).setShouldDisableView(false);
+            Objects.requireNonNull(powerFactor).setEnabled(true);
         }
 
         // Handle selecting commercial 90°C setting
@@ -235,10 +235,10 @@ public class SettingsActivity extends AppCompatActivity {
                 final Preference p1,
                 final Object o
         ) {
-            if (comm90.I0()) return false;
+            if (comm90.isChecked()) return false;
             // Must run before selectComm90, which clears the flag.
             if (agreementAccepted) {
-                Intent intent = new Intent(y(), CommercialAgreementActivity.class);
+                Intent intent = new Intent(getContext(), CommercialAgreementActivity.class);
                 agreementLauncher.launch(intent);
             }
             selectComm90();
@@ -249,17 +249,17 @@ public class SettingsActivity extends AppCompatActivity {
         private void selectComm90() {
             agreementAccepted = false;
             CheckBoxPreference comm60 = (CheckBoxPreference) getPreferenceScreen().findPreference("comm60");
-            Objects.requireNonNull(comm60).J0(false);
+            Objects.requireNonNull(comm60).setChecked(false);
             CheckBoxPreference comm75 = (CheckBoxPreference) getPreferenceScreen().findPreference("comm75");
-            Objects.requireNonNull(comm75).J0(false);
+            Objects.requireNonNull(comm75).setChecked(false);
             CheckBoxPreference res = (CheckBoxPreference) getPreferenceScreen().findPreference("resi");
-            Objects.requireNonNull(res).J0(false);
+            Objects.requireNonNull(res).setChecked(false);
             Preference parallels = getPreferenceScreen().findPreference("parallels");
-            Objects.requireNonNull(parallels).y0(false);
-            Objects.requireNonNull(parallels).o0(true);
+            Objects.requireNonNull(parallels).setShouldDisableView(false);
+            Objects.requireNonNull(parallels).setEnabled(true);
             Preference powerFactor = getPreferenceScreen().findPreference("powerFactor");
-            Objects.requireNonNull(powerFactor).y0(false);
-            Objects.requireNonNull(powerFactor).o0(true);
+            Objects.requireNonNull(powerFactor).setShouldDisableView(false);
+            Objects.requireNonNull(powerFactor).setEnabled(true);
         }
 
         /**
@@ -287,7 +287,7 @@ public class SettingsActivity extends AppCompatActivity {
                 showPowerFactorError(); // number is not 0 < PF <= 1
                 return false;
             } else {
-                powerFactorField.z0(o.toString());
+                powerFactorField.setSummary(o.toString());
                 return true;
             }
         }
@@ -296,8 +296,8 @@ public class SettingsActivity extends AppCompatActivity {
         public void onCreatePreferences(final Bundle savedInstanceState, final String rootKey) {
             // With readAgain false, the XML defaults are written only if they were never applied,
             // so user values survive.
-            PreferenceManager.setDefaultValues(x1(), R.xml.preferences, false);
-            SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(x1());
+            PreferenceManager.setDefaultValues(requireActivity(), R.xml.preferences, false);
+            SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(requireActivity());
             setPreferencesFromResource(R.xml.preferences, rootKey);
 
             // Select if needed.
@@ -314,7 +314,7 @@ public class SettingsActivity extends AppCompatActivity {
                             (pref, value) ->
                                     onResidentialChanged(residentialPref, pref, value)
                     );
-            if(residentialPref.I0()){
+            if(residentialPref.isChecked()){
                 selectResidential();
             }
 
@@ -354,7 +354,7 @@ public class SettingsActivity extends AppCompatActivity {
                     .requireNonNull(powerFactorPref)
                     .setOnPreferenceChangeListener((pref, value) ->
                             onPowerFactorChanged(powerFactorPref, pref, value));
-            powerFactorPref.z0(powerFactorPref.P0());
+            powerFactorPref.setSummary(powerFactorPref.getText());
             // Ensure that the power factor only takes numeric values
             powerFactorPref.setOnBindEditTextListener(SettingsFragment::setNumericInputType);
         }

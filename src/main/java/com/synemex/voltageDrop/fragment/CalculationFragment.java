@@ -244,7 +244,7 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
 
             // Pop the policy fragment from the back stack
             FragmentManager fragmentmanager = requireActivity().getSupportFragmentManager();
-            fragmentmanager.Z0("POLICY", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            fragmentmanager.popBackStack("POLICY", FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
             // Restore state
             switchSettingsOrPrefs();
@@ -441,12 +441,12 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
     private void populateCalculator(WireSizeCalculator calculator) {
         MainActivity activity = (MainActivity) getActivity();
         Objects.requireNonNull(activity);
-        calculator.setSystemOfUnits(activity.getUnits());
-        calculator.setFrequency(activity.getAc());
-        calculator.setGaugeSize(conductorSize);
+        calculator.setUnitSystem(activity.getUnits());
+        calculator.setCurrentType(activity.getCurrentType());
+        calculator.setRequestedSize(conductorSize);
         calculator.setCurrent(current);
-        calculator.setEffectiveLength(length);
-        calculator.setVoltageDropPercentage(drop);
+        calculator.setLength(length);
+        calculator.setDropPercent(drop);
         // The first true preference decides the installation type. If none is set, the calculator
         // is left with its own default.
         if (preferences.getBoolean("resi", false)) {
@@ -460,13 +460,13 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
         }
         // Uses 0.9 when no power factor is stored. The stored value is a string and is parsed
         // here.
-        calculator.setPowerFactor(Double.parseDouble(preferences.getString("powerFactor", "0.9")));
-        calculator.setNumberOfSets(parallels);
-        calculator.setSystemVoltage(voltage);
-        calculator.setWireType(getConductorLabel());
-        calculator.setInstallation(getInstallationLabel());
+        calculator.setDerateFactor(Double.parseDouble(preferences.getString("powerFactor", "0.9")));
+        calculator.setParallelSets(parallels);
+        calculator.setVoltage(voltage);
+        calculator.setCableType(getConductorLabel());
+        calculator.setConduitType(getInstallationLabel());
         // Any phase other than "single" is sent as 3.
-        calculator.setPhase(getPhaseCount());
+        calculator.setConductorCount(getPhaseCount());
     }
 
     /**
@@ -713,10 +713,10 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
         Objects.requireNonNull(activity);
         // Settings are re-read from the activity, so values set through the setters or fragment
         // arguments are replaced here.
-        acType = activity.getAc();
+        acType = activity.getCurrentType();
         unitSystem = activity.getUnits();
         conductorMaterial = activity.getConductor();
-        phaseType = activity.getPhase();
+        phaseType = activity.getPhases();
         updateSettingsLabels();
         updateHints();
         updateSpinnerAdapters();
@@ -804,7 +804,7 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
         MainActivity activity = (MainActivity) getActivity();
         if (activity != null) {
             if (preferences.getBoolean("resi", false)) {
-                activity.setPhase("single");
+                activity.setPhases("single");
             } else if (!preferences.getBoolean("comm60", false) || !installationType.equals("overhead")) {
                 return;
             }
@@ -1055,8 +1055,8 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
         if (activity == null) {
             return;
         }
-        acType = activity.getAc();
-        phaseType = activity.getPhase();
+        acType = activity.getCurrentType();
+        phaseType = activity.getPhases();
         conductorMaterial = activity.getConductor();
         installationType = activity.getInstallation();
         // The power factor is shown as stored, and is empty when unset.

@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Published when the default app's data collection setting changes.
+ */
+public class DataCollectionEvent {
+}

@@ -1,0 +1,41 @@
+package com.synemex.voltageDrop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+
+import com.synemex.voltageDrop.activity.MainActivity;
+import com.synemex.voltageDrop.activity.UserAgreementActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 1: the splash opens the user agreement until it is accepted, then the main screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void firstRunAgreesThenLaterRunsGoStraightToMain() throws Exception {
+        Intent next = TestApp.waitForSplash();
+        assertEquals(UserAgreementActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity agreement = Robolectric.buildActivity(UserAgreementActivity.class, next).setup().get();
+        agreement.findViewById(R.id.acceptButton).performClick();
+        assertTrue(RuntimeEnvironment.getApplication()
+                .getSharedPreferences("vdPrefs", Context.MODE_PRIVATE).contains("userAgreementKey"));
+        assertEquals(MainActivity.class.getName(), shadowOf(agreement).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(agreement.isFinishing());
+
+        assertEquals(MainActivity.class.getName(), TestApp.waitForSplash().getComponent().getClassName());
+    }
+}
