@@ -390,7 +390,7 @@ public class WireSizeCalculator {
 
         selectedSize = minSizeConductor.getSize();
         selectedMaterial = minSizeConductor.getMaterial();
-        voltageDropPercent = minVoltageDrop * 100.0 / Double.parseDouble(dropPercent);
+        voltageDropPercent = minVoltageDrop * 100.0 / volts;
         // ampacity is whatever loadConductorData stored last; after the break that is
         // minSizeConductor's value.
         ampacityText = String.valueOf(ampacity);
@@ -499,7 +499,7 @@ public class WireSizeCalculator {
         // Store calculated values
         selectedSize = requestedEntry.getSize();
         selectedMaterial = requestedEntry.getMaterial();
-        voltageDropPercent = voltageDropCalc * 100.0 / Double.parseDouble(dropPercent);
+        voltageDropPercent = voltageDropCalc * 100.0 / Double.parseDouble(voltage);
         ampacityText = String.valueOf(ampacity);
         applyResults(requestedEntry);
     }

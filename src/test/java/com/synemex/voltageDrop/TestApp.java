@@ -3,10 +3,17 @@ package com.synemex.voltageDrop;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
 
+import androidx.preference.PreferenceManager;
+
+import com.synemex.voltageDrop.activity.MainActivity;
 import com.synemex.voltageDrop.activity.SplashActivity;
+import com.synemex.voltageDrop.fragment.CalculationFragment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -27,5 +34,43 @@ public class TestApp {
             Thread.sleep(50);
         }
         throw new AssertionError("the splash opened nothing");
+    }
+
+    /**
+     * Opens the main screen with the settings stored: "resi", "comm60", "comm75" or "comm90", and
+     * the power factor.
+     */
+    public static MainActivity openMain(String mode, String powerFactor) {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("resi", mode.equals("resi")).putBoolean("comm60", mode.equals("comm60"))
+                .putBoolean("comm75", mode.equals("comm75")).putBoolean("comm90", mode.equals("comm90"))
+                .putString("powerFactor", powerFactor).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return main;
+    }
+
+    public static CalculationFragment calculator(MainActivity main) {
+        return (CalculationFragment) main.getSupportFragmentManager().findFragmentByTag(CalculationFragment.class.getName());
+    }
+
+    /**
+     * Types the text into the view with the id.
+     */
+    public static void type(MainActivity main, int id, String text) {
+        ((TextView) main.findViewById(id)).setText(text);
+    }
+
+    public static String text(MainActivity main, int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    public static void click(MainActivity main, int id) {
+        main.findViewById(id).performClick();
+        idle();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
