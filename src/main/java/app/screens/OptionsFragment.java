@@ -278,7 +278,7 @@ public class OptionsFragment extends Fragment {
                 if (overheadButton.isEnabled()) {
                     selectButton(cableButton);
                     unselectButton(overheadButton);
-                    listener.setOption("phases", "single");
+                    listener.setOption("installation", "cable");
                 }
                 overheadButton.setEnabled(false);
                 overheadButton.setTextColor(ContextCompat.getColor(overheadButton.getContext(), R.color.button_text_selected));

@@ -41,13 +41,17 @@ public class TestApp {
      * the power factor.
      */
     public static MainActivity openMain(String mode, String powerFactor) {
+        storeSettings(mode, powerFactor);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return main;
+    }
+
+    public static void storeSettings(String mode, String powerFactor) {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean("resi", mode.equals("resi")).putBoolean("comm60", mode.equals("comm60"))
                 .putBoolean("comm75", mode.equals("comm75")).putBoolean("comm90", mode.equals("comm90"))
                 .putString("powerFactor", powerFactor).commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        return main;
     }
 
     public static CalculationFragment calculator(MainActivity main) {

@@ -321,7 +321,7 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
 
     public void setCurrentValue(String theCurrentValue){
 
-        current = theCurrentValue;
+        acType = theCurrentValue;
     }
 
     public void updateTitle() {
