@@ -1,0 +1,149 @@
+package com.synemex.voltageDrop;
+
+import static com.synemex.voltageDrop.TestApp.click;
+import static com.synemex.voltageDrop.TestApp.idle;
+import static com.synemex.voltageDrop.TestApp.openMain;
+import static com.synemex.voltageDrop.TestApp.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.pdf.PdfDocument;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import com.synemex.voltageDrop.activity.MainActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowCanvas;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import widget.WidgetDataBuilder;
+
+/**
+ * Jobs 10 and 13: the PDF report of a calculation and the home-screen widget.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReportWidgetTest {
+
+    private static MainActivity calculated() {
+        MainActivity main = openMain("resi", "0.9");
+        type(main, R.id.voltageInput, "120");
+        type(main, R.id.lengthInput, "100");
+        type(main, R.id.currentInput, "20");
+        click(main, R.id.resultButton);
+        return main;
+    }
+
+    private static String text(View widget, int id) {
+        return ((TextView) widget.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Robolectric has no PDF writer: the page is a canvas whose drawn text it records, and the
+     * document's file gets that text, a line for each call.
+     */
+    @Implements(PdfDocument.class)
+    public static class RecordedPdf {
+        private Canvas canvas;
+
+        @Implementation
+        protected void __constructor__() {
+        }
+
+        @Implementation
+        protected PdfDocument.Page startPage(PdfDocument.PageInfo pageInfo) {
+            canvas = new Canvas(Bitmap.createBitmap(pageInfo.getPageWidth(), pageInfo.getPageHeight(), Bitmap.Config.ARGB_8888));
+            return ReflectionHelpers.callConstructor(PdfDocument.Page.class,
+                    ReflectionHelpers.ClassParameter.from(Canvas.class, canvas),
+                    ReflectionHelpers.ClassParameter.from(PdfDocument.PageInfo.class, pageInfo));
+        }
+
+        @Implementation
+        protected void finishPage(PdfDocument.Page page) {
+        }
+
+        @Implementation
+        protected void writeTo(OutputStream out) throws IOException {
+            ShadowCanvas page = shadowOf(canvas);
+            for (int index = 0; index < page.getTextHistoryCount(); index++) {
+                out.write((page.getDrawnTextEvent(index).text + "\n").getBytes(StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    @Test
+    @Config(shadows = RecordedPdf.class)
+    public void reportItemWritesAndSharesThePdf() throws Exception {
+        MainActivity main = calculated();
+        assertTrue(shadowOf(main).clickMenuItem(R.id.results));
+        Intent share = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        Uri pdf = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content://com.synemex.voltageDrop.provider/pdfFiles/VoltageDropCalculations.pdf", pdf.toString());
+        File file = new File(main.getFilesDir(), "pdfFiles/VoltageDropCalculations.pdf");
+        String report = Files.readString(file.toPath());
+        assertTrue(report.contains("Results for Minimum Conductor Size"));
+        assertTrue(report.contains("Use 1 set of 8 Copper (Copper) conductors"));
+        assertTrue(report.contains("2.762"));
+    }
+
+    @Test
+    public void placedWidgetShowsTheLastCalculationAndOpensTheApp() {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        int id = widgets.createWidget(Widget.class, R.layout.widget);
+        calculated();
+        idle();
+        View widget = widgets.getViewFor(id);
+        assertEquals("Minimum Conductor Size", text(widget, R.id.inputMode));
+        assertEquals("2.30%", text(widget, R.id.result1Value));
+        assertEquals("8 Copper", text(widget, R.id.result2Value));
+        assertEquals("100  ft", text(widget, R.id.input1Value));
+        assertEquals("3 %", text(widget, R.id.input2Value));
+
+        widget.findViewById(R.id.widgetButton).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void widgetLabelsFollowTheMode() {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        int id = widgets.createWidget(Widget.class, R.layout.widget);
+        WidgetDataBuilder data = new WidgetDataBuilder(RuntimeEnvironment.getApplication());
+        data.put("conductorSize", "4/0");
+        data.put("maxVoltageDrop", "3 %");
+
+        data.put("mode", "Maximum Circuit Distance");
+        Widget.companion.updateWidget(RuntimeEnvironment.getApplication(), AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()), id);
+        View widget = widgets.getViewFor(id);
+        assertEquals("Maximum Circuit Distance", text(widget, R.id.result2Mode));
+        assertEquals("4/0", text(widget, R.id.input1Value));
+        assertEquals("3 %", text(widget, R.id.input2Value));
+
+        data.put("mode", "Voltage Drop");
+        Widget.companion.updateWidget(RuntimeEnvironment.getApplication(), AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()), id);
+        widget = widgets.getViewFor(id);
+        assertEquals("", text(widget, R.id.result2Mode));
+        assertEquals("Conductor Size:", text(widget, R.id.input2Mode));
+        assertEquals("4/0", text(widget, R.id.input2Value));
+    }
+}
