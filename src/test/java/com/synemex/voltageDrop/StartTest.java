@@ -36,6 +36,10 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), shadowOf(agreement).getNextStartedActivity().getComponent().getClassName());
         assertTrue(agreement.isFinishing());
 
+        Activity declined = Robolectric.buildActivity(UserAgreementActivity.class, next).setup().get();
+        declined.findViewById(R.id.declineButton).performClick();
+        assertTrue(declined.isFinishing());
+
         assertEquals(MainActivity.class.getName(), TestApp.waitForSplash().getComponent().getClassName());
     }
 }
