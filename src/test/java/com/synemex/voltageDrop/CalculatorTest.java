@@ -3,6 +3,7 @@ package com.synemex.voltageDrop;
 import static com.synemex.voltageDrop.TestApp.click;
 import static com.synemex.voltageDrop.TestApp.idle;
 import static com.synemex.voltageDrop.TestApp.openMain;
+import static com.synemex.voltageDrop.TestApp.residentialInputs;
 import static com.synemex.voltageDrop.TestApp.text;
 import static com.synemex.voltageDrop.TestApp.type;
 import static org.junit.Assert.assertEquals;
@@ -40,14 +41,6 @@ import fr.ganfra.materialspinner.MaterialSpinner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorTest {
-
-    private static MainActivity residentialInputs() {
-        MainActivity main = openMain("resi", "0.9");
-        type(main, R.id.voltageInput, "120");
-        type(main, R.id.lengthInput, "100");
-        type(main, R.id.currentInput, "20");
-        return main;
-    }
 
     private static void chooseMode(MainActivity main, int mode) {
         ((Spinner) main.findViewById(R.id.modeSpinner)).setSelection(mode);

@@ -2,8 +2,6 @@ package com.synemex.voltageDrop;
 
 import static com.synemex.voltageDrop.TestApp.click;
 import static com.synemex.voltageDrop.TestApp.idle;
-import static com.synemex.voltageDrop.TestApp.openMain;
-import static com.synemex.voltageDrop.TestApp.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,10 +43,7 @@ import widget.WidgetDataBuilder;
 public class ReportWidgetTest {
 
     private static MainActivity calculated() {
-        MainActivity main = openMain("resi", "0.9");
-        type(main, R.id.voltageInput, "120");
-        type(main, R.id.lengthInput, "100");
-        type(main, R.id.currentInput, "20");
+        MainActivity main = TestApp.residentialInputs();
         click(main, R.id.resultButton);
         return main;
     }

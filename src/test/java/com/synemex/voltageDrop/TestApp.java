@@ -54,6 +54,17 @@ public class TestApp {
                 .putString("powerFactor", powerFactor).commit();
     }
 
+    /**
+     * The main screen in residential mode with 120 V, 100 ft and 20 A typed in.
+     */
+    public static MainActivity residentialInputs() {
+        MainActivity main = openMain("resi", "0.9");
+        type(main, R.id.voltageInput, "120");
+        type(main, R.id.lengthInput, "100");
+        type(main, R.id.currentInput, "20");
+        return main;
+    }
+
     public static CalculationFragment calculator(MainActivity main) {
         return (CalculationFragment) main.getSupportFragmentManager().findFragmentByTag(CalculationFragment.class.getName());
     }
