@@ -18,6 +18,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.NavUtils;
 import androidx.preference.CheckBoxPreference;
 import androidx.preference.EditTextPreference;
 import androidx.preference.PreferenceManager;
@@ -124,6 +125,11 @@ public class SettingsTest {
         assertFalse(commercial75.isChecked());
         assertNull(shadowOf(controller.get()).getNextStartedActivityForResult());
         assertFalse(settings().getBoolean("comm75", true));
+
+        assertTrue(shadowOf(controller.get()).clickMenuItem(android.R.id.home));
+        // Robolectric's system side does nothing with navigateUpTo, so the check stops at AppCompat
+        // navigating up (true only with a parent) and the parent that it navigates to.
+        assertEquals(MainActivity.class.getName(), NavUtils.getParentActivityName(controller.get()));
     }
 
     @Test
