@@ -84,7 +84,7 @@ public class CalculatorTest {
         // which is 2.30% of 120 V.
         assertEquals("2.30%", text(main, R.id.resultPercent));
         assertEquals("8 Copper", text(main, R.id.resultSecondary));
-        assertTrue(text(main, R.id.resultSummary).contains("8 Copper (Copper) conductors, Cable, Conduit (non-Steel), & Direct Burial"));
+        assertTrue(text(main, R.id.resultSummary).contains("8 Copper conductors, Cable, Conduit (non-Steel), & Direct Burial"));
         assertEquals("40", text(main, R.id.detailValue1));
         assertEquals("2.762", text(main, R.id.detailValue7));
     }

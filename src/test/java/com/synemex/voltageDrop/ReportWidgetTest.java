@@ -97,7 +97,7 @@ public class ReportWidgetTest {
         File file = new File(main.getFilesDir(), "pdfFiles/VoltageDropCalculations.pdf");
         String report = Files.readString(file.toPath());
         assertTrue(report.contains("Results for Minimum Conductor Size"));
-        assertTrue(report.contains("Use 1 set of 8 Copper (Copper) conductors"));
+        assertTrue(report.contains("Use 1 set of 8 Copper conductors"));
         assertTrue(report.contains("2.762"));
     }
 
