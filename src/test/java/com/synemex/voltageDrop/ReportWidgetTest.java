@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.pdf.PdfDocument;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -18,20 +15,14 @@ import android.widget.TextView;
 import com.synemex.voltageDrop.activity.MainActivity;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowCanvas;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import widget.WidgetDataBuilder;
@@ -52,41 +43,7 @@ public class ReportWidgetTest {
         return ((TextView) widget.findViewById(id)).getText().toString();
     }
 
-    /**
-     * Robolectric has no PDF writer: the page is a canvas whose drawn text it records, and the
-     * document's file gets that text, a line for each call.
-     */
-    @Implements(PdfDocument.class)
-    public static class RecordedPdf {
-        private Canvas canvas;
-
-        @Implementation
-        protected void __constructor__() {
-        }
-
-        @Implementation
-        protected PdfDocument.Page startPage(PdfDocument.PageInfo pageInfo) {
-            canvas = new Canvas(Bitmap.createBitmap(pageInfo.getPageWidth(), pageInfo.getPageHeight(), Bitmap.Config.ARGB_8888));
-            return ReflectionHelpers.callConstructor(PdfDocument.Page.class,
-                    ReflectionHelpers.ClassParameter.from(Canvas.class, canvas),
-                    ReflectionHelpers.ClassParameter.from(PdfDocument.PageInfo.class, pageInfo));
-        }
-
-        @Implementation
-        protected void finishPage(PdfDocument.Page page) {
-        }
-
-        @Implementation
-        protected void writeTo(OutputStream out) throws IOException {
-            ShadowCanvas page = shadowOf(canvas);
-            for (int index = 0; index < page.getTextHistoryCount(); index++) {
-                out.write((page.getDrawnTextEvent(index).text + "\n").getBytes(StandardCharsets.UTF_8));
-            }
-        }
-    }
-
     @Test
-    @Config(shadows = RecordedPdf.class)
     public void reportItemWritesAndSharesThePdf() throws Exception {
         MainActivity main = calculated();
         assertTrue(shadowOf(main).clickMenuItem(R.id.results));
@@ -95,7 +52,10 @@ public class ReportWidgetTest {
         Uri pdf = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content://com.synemex.voltageDrop.provider/pdfFiles/VoltageDropCalculations.pdf", pdf.toString());
         File file = new File(main.getFilesDir(), "pdfFiles/VoltageDropCalculations.pdf");
-        String report = Files.readString(file.toPath());
+        String report;
+        try (PDDocument document = Loader.loadPDF(file)) {
+            report = new PDFTextStripper().getText(document);
+        }
         assertTrue(report.contains("Results for Minimum Conductor Size"));
         assertTrue(report.contains("Use 1 set of 8 Copper conductors"));
         assertTrue(report.contains("2.762"));
