@@ -275,7 +275,8 @@ public class OptionsFragment extends Fragment {
             overheadButton.setEnabled(true);
             overheadButton.setTextColor(overheadSelected ? ContextCompat.getColor(overheadButton.getContext(), R.color.button_text_selected) : ContextCompat.getColor(overheadButton.getContext(), R.color.button_text_not_selected));
             if (sharedPreferences.getBoolean("comm60", false)) {
-                if (overheadButton.isEnabled()) {
+                // Overhead is not allowed at 60 °C, so it gives way to cable; other choices stay.
+                if (overheadSelected) {
                     selectButton(cableButton);
                     unselectButton(overheadButton);
                     listener.setOption("installation", "cable");
@@ -288,12 +289,13 @@ public class OptionsFragment extends Fragment {
 
 
     private void selectButton(Button button) {
-        overheadSelected = (button == overheadButton);
+        if (button == overheadButton) overheadSelected = true;
         button.setBackgroundColor(ContextCompat.getColor(button.getContext(), R.color.button_background_selected));
         button.setTextColor(ContextCompat.getColor(button.getContext(), R.color.button_text_selected));
     }
 
     private void unselectButton(Button button) {
+        if (button == overheadButton) overheadSelected = false;
         if (button.isEnabled()) {
             button.setBackgroundColor(ContextCompat.getColor(button.getContext(), R.color.button_background_not_selected));
             button.setTextColor(ContextCompat.getColor(button.getContext(), R.color.button_text_not_selected));

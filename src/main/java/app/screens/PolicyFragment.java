@@ -140,6 +140,8 @@ public class PolicyFragment extends Fragment {
     }
 
     private void loadPolicyFile() {
+        // The download may end after the user has left the page, when there is no view to show it.
+        if (getView() == null) return;
         if (hasLocalFile(policyType)) {
             String path = requireActivity().getApplication().getFilesDir().getAbsolutePath();
             String url = "file:///" + path + File.separator + "legal" + File.separator + policyType;

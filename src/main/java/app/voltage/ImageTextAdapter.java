@@ -19,7 +19,7 @@ public class ImageTextAdapter extends BaseAdapter {
     Context context;
     String[] labels;
     int[] images;
-    private static LayoutInflater inflater=null;
+    private LayoutInflater inflater=null;
 
     /**
      * Images and labels are paired by index, so images must be at least as long as labels.

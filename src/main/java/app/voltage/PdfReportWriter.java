@@ -212,12 +212,17 @@ public class PdfReportWriter {
             // Written to files/pdfFiles/<fileName>. If any exception occurs, fileCreated stays
             // false and null is returned.
             FileOutputStream fileOutputStream = new FileOutputStream(directory.getAbsoluteFile() + "/" + fileName);
-            this.document.writeTo(fileOutputStream);
-            fileOutputStream.close();
+            try {
+                this.document.writeTo(fileOutputStream);
+            } finally {
+                fileOutputStream.close();
+            }
             fileCreated = true;
         } catch (Exception e) {
             e.printStackTrace();
         }
+        // Written or not, the document is done with: its native resources are released.
+        this.document.close();
 
         // The authority passed to getUriForFile must match the FileProvider declared in the
         // manifest, or no URI is produced.

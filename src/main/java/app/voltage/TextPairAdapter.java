@@ -16,7 +16,7 @@ import com.synemex.voltageDrop.R;
 public class TextPairAdapter extends BaseAdapter {
 
     Context context;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     String[] rows;
 
     /**

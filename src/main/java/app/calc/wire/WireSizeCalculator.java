@@ -465,8 +465,8 @@ public class WireSizeCalculator {
 
         // Check the requested conductor to see if it carries the current
         loadConductorData(requestedEntry);
-        // Only warningMessage is set on this path; warningFlag stays false from resetStatus.
         if (currentPerSet > ampacity){
+            warningFlag = true;
             // Check if there's a suitable smaller conductor that could be used; provide a suggestion
             // if not, just warn the user
             if (fits) {

@@ -26,8 +26,8 @@ public final class Widget extends AppWidgetProvider {
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        // For each id, the click layout is pushed to every id in the array, then updateWidget
-        // redraws that one id from the saved results. An empty id array does nothing.
+        // For each id, the click layout is pushed to that id, then updateWidget redraws it from the
+        // saved results. An empty id array does nothing.
         int length = appWidgetIds.length;
         int i = 0;
         while (i < length) {
@@ -36,7 +36,7 @@ public final class Widget extends AppWidgetProvider {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget);
             // Tapping widgetButton opens MainActivity. Request code 0 is reused for every widget.
             remoteViews.setOnClickPendingIntent(R.id.widgetButton, PendingIntent.getActivity(context, 0, intent, 67108864));
-            appWidgetManager.updateAppWidget(appWidgetIds, remoteViews);
+            appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
             Companion companion2 = companion;
             companion2.updateWidget(context, appWidgetManager, appWidgetId);
             i++;
@@ -78,6 +78,8 @@ public final class Widget extends AppWidgetProvider {
                 String str9 = prefs.get("resi");
                 String str10 = prefs.get("conductorSize");
                 RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget);
+                // These views replace the click layout's, so they carry its tap too.
+                remoteViews.setOnClickPendingIntent(R.id.widgetButton, PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), 67108864));
                 remoteViews.setTextViewText(R.id.inputMode, str2);
                 // The first five characters of mode pick the labels: "Minim", "Maxim", or anything
                 // else. Mode must be at least five characters long, or substring throws

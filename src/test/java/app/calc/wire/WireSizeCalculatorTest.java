@@ -66,6 +66,15 @@ public class WireSizeCalculatorTest {
     }
 
     @Test
+    public void theDropOfAnUndersizedConductorWarns() {
+        // Residential copper 14 AWG carries 15 A, 12 AWG exactly 20 A.
+        WireSizeCalculator drop = calculator("resi", "Copper", "14", "1");
+        drop.calculateVoltageDropForSize();
+        assertTrue(drop.getWarningFlag());
+        assertEquals("12 Copper is the smallest AWG conductor that can carry 20.0 amps.", drop.getWarningMessage());
+    }
+
+    @Test
     public void metricLengthsAreConvertedBothWays() {
         // Copper 4 AWG at 75 °C, AC: Z = 0.85*0.308 + 0.436*0.048 = 0.282728 ohms per 1000 ft.
         WireSizeCalculator distance = calculator("comm75", "Copper", "4", "1");

@@ -22,7 +22,9 @@ import java.nio.file.Files;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.screens.PolicyFragment;
@@ -85,7 +87,9 @@ public class AboutTest {
         File bucket = Files.createTempDirectory("bucket").toFile();
         Files.writeString(new File(bucket, "vd_license.html").toPath(), "<p>License of the bucket</p>");
         System.setProperty("firebase.storage.dir", bucket.getPath());
-        MainActivity main = openAbout();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        MainActivity main = openMain(controller, "resi", "0.9");
+        click(main, R.id.navigation_about);
         ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
@@ -96,8 +100,17 @@ public class AboutTest {
         File copy = new File(main.getFilesDir(), "legal/vd_license.html");
         assertEquals("<p>License of the bucket</p>", Files.readString(copy.toPath()));
         assertEquals("file:///" + copy.getPath(), shownPage(main));
-
         main.getSupportFragmentManager().popBackStackImmediate();
+
+        // Leaving before the download is done leaves no page to show it in, and no crash.
+        ListView links = main.findViewById(R.id.links_list);
+        links.performItemClick(links.getAdapter().getView(1, null, links), 1, 1);
+        main.getSupportFragmentManager().executePendingTransactions();
+        controller.pause().stop().destroy();
+        idle();
+
+        main = openAbout();
+        connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         clickItem(main, R.id.links_list, 2);
         assertEquals("file:///android_asset/privacypolicy.html", shownPage(main));

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.widget.PopupMenu;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -61,12 +63,20 @@ public class CalculatorTest {
 
     @Test
     public void mainScreenShowsTheCalculatorAndOpensSettingsOnAFirstRun() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         idle();
         assertEquals(SettingsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(TestApp.calculator(main).isVisible());
+        ComponentName widget = new ComponentName(main, Widget.class);
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
-                .anyMatch(intent -> AppWidgetManager.ACTION_APPWIDGET_UPDATE.equals(intent.getAction())));
+                .anyMatch(intent -> AppWidgetManager.ACTION_APPWIDGET_UPDATE.equals(intent.getAction())
+                        && widget.equals(intent.getComponent())));
+
+        // Recreated, as after a theme or locale change, the screen keeps one copy of each fragment.
+        main = controller.recreate().get();
+        idle();
+        assertEquals(3, main.getSupportFragmentManager().getFragments().size());
 
         click(main, R.id.navigation_options);
         Fragment options = main.getSupportFragmentManager().getFragments().stream()
@@ -87,6 +97,26 @@ public class CalculatorTest {
         assertTrue(text(main, R.id.resultSummary).contains("8 Copper conductors, Cable, Conduit (non-Steel), & Direct Burial"));
         assertEquals("40", text(main, R.id.detailValue1));
         assertEquals("2.762", text(main, R.id.detailValue7));
+    }
+
+    @Test
+    public void anErrorShowsOnceMoreWhenTheScreenComesBack() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        MainActivity main = openMain(controller, "comm75", "0.85");
+        type(main, R.id.voltageInput, "120");
+        type(main, R.id.lengthInput, "100");
+        type(main, R.id.currentInput, "1000");
+        type(main, R.id.parallelsInput, "1");
+        click(main, R.id.resultButton);
+        AlertDialog error = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Based on user inputs, conductor size is not available unless Parallels (sets) is increased.",
+                ((TextView) error.findViewById(android.R.id.message)).getText().toString());
+
+        // Restored and calculated once, not once per lifecycle step and calculation.
+        int shown = ShadowDialog.getShownDialogs().size();
+        controller.pause().stop().restart().resume();
+        idle();
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
     }
 
     @Test

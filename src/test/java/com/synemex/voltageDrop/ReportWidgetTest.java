@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import com.synemex.voltageDrop.activity.MainActivity;
 
 import java.io.File;
+import java.util.List;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -65,8 +67,13 @@ public class ReportWidgetTest {
     public void placedWidgetShowsTheLastCalculationAndOpensTheApp() {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
         int id = widgets.createWidget(Widget.class, R.layout.widget);
+        // A launcher replaces the views on every full update.
+        widgets.setAlwaysRecreateViewsDuringUpdate(true);
         calculated();
         idle();
+        List<Intent> broadcasts = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        assertEquals(new ComponentName(RuntimeEnvironment.getApplication(), Widget.class),
+                broadcasts.get(broadcasts.size() - 1).getComponent());
         View widget = widgets.getViewFor(id);
         assertEquals("Minimum Conductor Size", text(widget, R.id.inputMode));
         assertEquals("2.30%", text(widget, R.id.result1Value));

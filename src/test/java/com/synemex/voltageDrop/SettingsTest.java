@@ -85,11 +85,11 @@ public class SettingsTest {
         assertEquals(View.GONE, residential.findViewById(R.id.button_overhead).getVisibility());
         assertEquals("RESIDENTIAL", text(residential, R.id.modeLabel));
 
-        TestApp.storeSettings("comm60", "0.85");
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity commercial60 = controller.get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        MainActivity commercial60 = openMain(controller, "comm75", "0.85");
         commercial60.setOption("phases", "three");
-        commercial60.setInstallation("overhead");
+        click(commercial60, R.id.button_overhead);
+        TestApp.storeSettings("comm60", "0.85");
         controller.pause().resume();
         TestApp.idle();
         assertEquals(View.VISIBLE, commercial60.findViewById(R.id.button_three_phase).getVisibility());
@@ -97,6 +97,12 @@ public class SettingsTest {
         assertEquals("cable", commercial60.getInstallation());
         assertEquals("three", commercial60.getPhases());
         assertEquals("COMMERCIAL 60\u00b0 C, PF 0.85", text(commercial60, R.id.modeLabel));
+
+        // Only overhead gives way to cable: a steel conduit stays chosen.
+        click(commercial60, R.id.button_steel_conduit);
+        controller.pause().resume();
+        TestApp.idle();
+        assertEquals("steel", commercial60.getInstallation());
     }
 
     @Test
@@ -130,6 +136,10 @@ public class SettingsTest {
         // Robolectric's system side does nothing with navigateUpTo, so the check stops at AppCompat
         // navigating up (true only with a parent) and the parent that it navigates to.
         assertEquals(MainActivity.class.getName(), NavUtils.getParentActivityName(controller.get()));
+
+        ActivityController<SettingsActivity> again = Robolectric.buildActivity(SettingsActivity.class);
+        openSettings(again);
+        assertNotNull(again.get().getSupportActionBar());
     }
 
     @Test

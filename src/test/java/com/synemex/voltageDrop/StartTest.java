@@ -1,6 +1,7 @@
 package com.synemex.voltageDrop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 
 
 import com.synemex.voltageDrop.activity.MainActivity;
+import com.synemex.voltageDrop.activity.SplashActivity;
 import com.synemex.voltageDrop.activity.UserAgreementActivity;
 
 import org.junit.Test;
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 1: the splash opens the user agreement until it is accepted, then the main screen.
@@ -41,5 +44,14 @@ public class StartTest {
         assertTrue(declined.isFinishing());
 
         assertEquals(MainActivity.class.getName(), TestApp.waitForSplash().getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingTheSplashOpensNothing() throws Exception {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.get().getOnBackPressedDispatcher().onBackPressed();
+        splash.pause().stop().destroy();
+        Thread.sleep(2500);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 }

@@ -41,8 +41,12 @@ public class TestApp {
      * the power factor.
      */
     public static MainActivity openMain(String mode, String powerFactor) {
+        return openMain(Robolectric.buildActivity(MainActivity.class), mode, powerFactor);
+    }
+
+    public static MainActivity openMain(ActivityController<MainActivity> controller, String mode, String powerFactor) {
         storeSettings(mode, powerFactor);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = controller.setup().get();
         idle();
         return main;
     }
@@ -58,7 +62,11 @@ public class TestApp {
      * The main screen in residential mode with 120 V, 100 ft and 20 A typed in.
      */
     public static MainActivity residentialInputs() {
-        MainActivity main = openMain("resi", "0.9");
+        return residentialInputs(Robolectric.buildActivity(MainActivity.class));
+    }
+
+    public static MainActivity residentialInputs(ActivityController<MainActivity> controller) {
+        MainActivity main = openMain(controller, "resi", "0.9");
         type(main, R.id.voltageInput, "120");
         type(main, R.id.lengthInput, "100");
         type(main, R.id.currentInput, "20");

@@ -168,17 +168,21 @@ public class MainActivity extends AppCompatActivity implements
 
                 //bottom navigation menu to display fragments
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                Fragment optionsFragment = new OptionsFragment();
-                Fragment calculationFragment = new CalculationFragment();
-                Fragment aboutFragment = new AboutFragment();
+                // A recreated activity gets its fragments back from the saved state and uses those.
+                boolean restored = savedInstanceState != null;
+                Fragment optionsFragment = restored ? fragmentManager.findFragmentByTag(OptionsFragment.class.getName()) : new OptionsFragment();
+                Fragment calculationFragment = restored ? fragmentManager.findFragmentByTag(CalculationFragment.class.getName()) : new CalculationFragment();
+                Fragment aboutFragment = restored ? fragmentManager.findFragmentByTag(AboutFragment.class.getName()) : new AboutFragment();
 
                 // All three fragments are added to the same container once, in one transaction.
                 // Navigation afterwards works only on these instances.
-                fragmentManager.beginTransaction()
-                        .add(R.id.nav_host_fragment, optionsFragment)
-                        .add(R.id.nav_host_fragment, calculationFragment, CalculationFragment.class.getName())
-                        .add(R.id.nav_host_fragment, aboutFragment)
-                        .commit();
+                if (!restored) {
+                        fragmentManager.beginTransaction()
+                                .add(R.id.nav_host_fragment, optionsFragment, OptionsFragment.class.getName())
+                                .add(R.id.nav_host_fragment, calculationFragment, CalculationFragment.class.getName())
+                                .add(R.id.nav_host_fragment, aboutFragment, AboutFragment.class.getName())
+                                .commit();
+                }
 
                 BottomNavigationView navView = findViewById(R.id.nav_view);
                 navView.setOnItemSelectedListener((item) -> switchFragment(fragmentManager, optionsFragment, calculationFragment, aboutFragment, item));
@@ -201,6 +205,9 @@ public class MainActivity extends AppCompatActivity implements
                 // placed, the id array is empty.
                 int[] appWidgetIds = appWidgetManager.getAppWidgetIds(componentName);
                 Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
+                // Addressed to the Widget, because implicit broadcasts no longer reach manifest
+                // receivers.
+                intent.setComponent(componentName);
                 intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, appWidgetIds);
                 this.sendBroadcast(intent);
 

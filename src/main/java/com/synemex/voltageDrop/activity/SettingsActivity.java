@@ -26,7 +26,7 @@ import com.synemex.voltageDrop.R;
 import java.util.Objects;
 
 /**
- * Hosts SettingsFragment and, on the very first opening only, installs the settings toolbar.
+ * Hosts SettingsFragment under the settings toolbar, and records the very first opening.
  */
 public class SettingsActivity extends AppCompatActivity {
 
@@ -44,17 +44,15 @@ public class SettingsActivity extends AppCompatActivity {
         // The flag lives in its own "SettingsRunPrefs" file, separate from the default preferences
         // the fragment edits.
         boolean ranSettings = appPref.getBoolean("firstSettingsRun", false);
-        // Later openings skip the toolbar setup entirely, because the flag is written true just
-        // below.
+        // Every opening gets the toolbar, with its title and up navigation.
+        Toolbar toolbar = findViewById(R.id.settingsToolbar);
+        setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayShowHomeEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
         if (!ranSettings) {
-
-            Toolbar toolbar = findViewById(R.id.settingsToolbar);
-            setSupportActionBar(toolbar);
-            ActionBar actionBar = getSupportActionBar();
-            if (actionBar != null) {
-                actionBar.setDisplayShowHomeEnabled(false);
-                actionBar.setDisplayHomeAsUpEnabled(true);
-            }
             // Store the value to track whether the settings view/page has been
             // opened before
             prefsEditor.putBoolean("firstSettingsRun", true);

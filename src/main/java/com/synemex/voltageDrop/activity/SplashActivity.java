@@ -55,7 +55,10 @@ public class SplashActivity extends AppCompatActivity {
                     SharedPreferences prefs =
                             getSharedPreferences("vdPrefs", Context.MODE_PRIVATE);
                     // Check if User Agreement has been accepted
-                    if (prefs.contains("userAgreementKey")) {
+                    if (isFinishing() || isDestroyed()) {
+                        // The user left the splash, or it was recreated with a thread of its
+                        // own: open nothing
+                    } else if (prefs.contains("userAgreementKey")) {
                         // Start User Interface
                         Intent mainActivityIntent =
                                 new Intent(splashActivity, MainActivity.class);

@@ -216,19 +216,6 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
         switchSettingsOrPrefs();
 
         // Restore state
-        ignoreNextSelection = true;
-        restoreState();
-    }
-
-    @Override
-    public void onStart() {
-
-        super.onStart();
-
-        switchSettingsOrPrefs();
-
-        // Restore state
-        ignoreNextSelection = true;
         restoreState();
     }
 
@@ -248,9 +235,6 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
 
             // Restore state
             switchSettingsOrPrefs();
-            // Raised again because showing the fragment restores state, and the restore's
-            // setSelection would otherwise trigger a duplicate calculation.
-            ignoreNextSelection = true;
             restoreState();
         }
     }
@@ -295,7 +279,6 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
         // The notice panel must be bound before restoreState, which may start its animation.
         noticePanel = (LinearLayout) view.findViewById(2131296394);
         noticePanel.setVisibility(View.GONE);
-        restoreState();
         return view;
     }
 
@@ -721,15 +704,10 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
         updateHints();
         updateSpinnerAdapters();
         restoreInputs();
-        if (calculationMode.equals("minConductorSize")) {
-            showMinConductorMode();
-        } else if (calculationMode.equals("maxCircuitDistance")) {
-            showCircuitDistanceMode();
-        } else {
-            showVoltageDropMode();
-        }
         // The saved size is reselected only when the material is unchanged. A null size with the
-        // same material leaves the spinners as they are.
+        // same material leaves the spinners as they are. Only a reselected size raises the flag,
+        // because only its selection event is the restore's own.
+        ignoreNextSelection = false;
         if (conductorSize != null && Objects.equals(conductorMaterial, previousConductor)) {
             // Spinner position 0 is the hint, so items are offset by one
             if (calculationMode.equals("maxCircuitDistance") && !conductorSize.isEmpty()) {
@@ -737,6 +715,7 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
                 // adapter (see setupSpinners), so the same index is valid for either.
                 for (int position = 0; position < conductorSpinner.getCount(); position++) {
                     if (conductorSpinner.getItemAtPosition(position).equals(conductorSize)) {
+                        ignoreNextSelection = true;
                         conductorSpinner.setSelection(position + 1);
                         break;
                     }
@@ -744,6 +723,7 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
             } else if (calculationMode.equals("voltageDrop") && !conductorSize.isEmpty()) {
                 for (int position = 0; position < conductorSpinner.getCount(); position++) {
                     if (altConductorSpinner.getItemAtPosition(position).equals(conductorSize)) {
+                        ignoreNextSelection = true;
                         altConductorSpinner.setSelection(position + 1);
                         break;
                     }
@@ -755,9 +735,15 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
             altConductorSpinner.setSelection(0);
             conductorSize = "";
         }
-        // Every restore ends with a fresh calculation from the restored fields. An earlier
-        // calculation from the show*Mode call has already run by this point.
-        calculate();
+        // Every restore ends with one calculation from the restored fields, run by the show*Mode
+        // call.
+        if (calculationMode.equals("minConductorSize")) {
+            showMinConductorMode();
+        } else if (calculationMode.equals("maxCircuitDistance")) {
+            showCircuitDistanceMode();
+        } else {
+            showVoltageDropMode();
+        }
     }
 
     /**
@@ -1650,6 +1636,8 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
         // when none are placed.
         int[] appWidgetIds = AppWidgetManager.getInstance(getContext()).getAppWidgetIds(new ComponentName(requireContext(), Widget.class));
         Intent intent = new Intent("android.appwidget.action.APPWIDGET_UPDATE");
+        // Addressed to the Widget, because implicit broadcasts no longer reach manifest receivers.
+        intent.setComponent(new ComponentName(requireContext(), Widget.class));
         intent.putExtra("appWidgetIds", appWidgetIds);
         requireContext().sendBroadcast(intent);
     }
