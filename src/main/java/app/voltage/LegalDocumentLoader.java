@@ -8,10 +8,10 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.storage.c_2;
-import com.google.firebase.storage.d_2;
-import com.google.firebase.storage.h_2;
-import com.google.firebase.storage.i_2;
+import com.google.firebase.storage.FileDownloadTask;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageMetadata;
+import com.google.firebase.storage.StorageReference;
 
 import java.io.File;
 
@@ -25,7 +25,7 @@ public class LegalDocumentLoader implements ResultCallback {
      * Downloads legal documents into files/legal and skips any whose stored timestamp matches the
      * remote one.
      */
-    private i_2 storageRef;
+    private StorageReference storageRef;
     private final FirebaseAuth auth;
     private final Context context;
     private static String storageUrl = "gs://mobile-apps.example";
@@ -49,7 +49,7 @@ public class LegalDocumentLoader implements ResultCallback {
      * @param referenceFile Storage reference of the document
      * @param fileName Name of the document, also the preference key of its timestamp
      */
-    private void downloadIfNewer(final i_2 referenceFile, final String fileName, final ResultCallback r) {
+    private void downloadIfNewer(final StorageReference referenceFile, final String fileName, final ResultCallback r) {
 
         // Get the stored modified date
         final SharedPreferences pref = context.getSharedPreferences("MyPreferences", 0); // 0 - for private mode
@@ -67,10 +67,10 @@ public class LegalDocumentLoader implements ResultCallback {
                 dirLegal.mkdirs();
             }
             File rootPath = new File(dirLegal, fileName);
-            referenceFile.h(rootPath)
-                    .addOnSuccessListener(new OnSuccessListener<c_2.a_2>() {
+            referenceFile.getFile(rootPath)
+                    .addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                         @Override
-                        public void onSuccess(c_2.a_2 snapshot) {
+                        public void onSuccess(FileDownloadTask.TaskSnapshot snapshot) {
                             // The timestamp is saved only after a successful download, so a failed
                             // download is retried on the next call.
                             editor.putLong(fileName, lastModified);
@@ -94,17 +94,17 @@ public class LegalDocumentLoader implements ResultCallback {
      */
     private void fetchMetadata(final String fileName, final ResultCallback r) {
 
-        storageRef = d_2.f().k(storageUrl);
-        storageRef.m().l(2L);
+        storageRef = FirebaseStorage.getInstance().getReferenceFromUrl(storageUrl);
+        storageRef.getStorage().setMaxDownloadRetryTimeMillis(2L);
 
-        final i_2 ref = storageRef.c(fileName);
+        final StorageReference ref = storageRef.child(fileName);
 
         // Metadata is fetched first so lastModified holds the remote time before downloadIfNewer
         // compares it.
-        ref.i().addOnSuccessListener(new OnSuccessListener<h_2>() {
+        ref.getMetadata().addOnSuccessListener(new OnSuccessListener<StorageMetadata>() {
                                          @Override
-                                         public void onSuccess(h_2 storageMetadata) {
-                                             lastModified = storageMetadata.q();
+                                         public void onSuccess(StorageMetadata storageMetadata) {
+                                             lastModified = storageMetadata.getUpdatedTimeMillis();
                                              downloadIfNewer(ref, fileName, r);
                                          }
                                      }
@@ -124,15 +124,15 @@ public class LegalDocumentLoader implements ResultCallback {
      */
     public void download(final String fileName, final ResultCallback r) {
 
-        // Signs in only when auth.c() is null. After a successful sign-in, the fetch runs only if
-        // auth.c() is then non-null, and otherwise onDone is not called.
-        if (auth.c() == null) {
-            auth.j(guestEmail, guestPassword)
+        // Signs in only when there is no current user. After a successful sign-in, the fetch runs
+        // only if there is then a current user, and otherwise onDone is not called.
+        if (auth.getCurrentUser() == null) {
+            auth.signInWithEmailAndPassword(guestEmail, guestPassword)
                     .addOnCompleteListener(new OnCompleteListener() {
                         @Override
                         public void onComplete(Task task) {
                             if (task.isSuccessful()) {
-                                if (auth.c() != null) {
+                                if (auth.getCurrentUser() != null) {
                                     fetchMetadata(fileName, r);
                                 }
                             } else {

@@ -19,14 +19,14 @@ public class FirebaseAuth {
     /**
      * The signed-in user's e-mail, or null while signed out.
      */
-    public String c() {
+    public String getCurrentUser() {
         return user;
     }
 
     /**
      * Signs in with e-mail and password.
      */
-    public Task<String> j(String email, String password) {
+    public Task<String> signInWithEmailAndPassword(String email, String password) {
         if (email == null || email.isEmpty() || password == null || password.isEmpty()) {
             return Tasks.forException(new IllegalArgumentException("e-mail and password are required"));
         }

@@ -1,18 +1,18 @@
 // Stand-in for Firebase Storage metadata: the file's updated time.
 package com.google.firebase.storage;
 
-public class h_2 {
+public class StorageMetadata {
 
     private final long updatedTimeMillis;
 
-    h_2(long updatedTimeMillis) {
+    StorageMetadata(long updatedTimeMillis) {
         this.updatedTimeMillis = updatedTimeMillis;
     }
 
     /**
      * The time the file was last updated, in milliseconds.
      */
-    public long q() {
+    public long getUpdatedTimeMillis() {
         return updatedTimeMillis;
     }
 }

@@ -10,13 +10,13 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
-public class i_2 {
+public class StorageReference {
 
-    private final d_2 storage;
+    private final FirebaseStorage storage;
     private final File file;
     private final String url;
 
-    i_2(d_2 storage, File file, String url) {
+    StorageReference(FirebaseStorage storage, File file, String url) {
         this.storage = storage;
         this.file = file;
         this.url = url;
@@ -25,34 +25,34 @@ public class i_2 {
     /**
      * The storage this reference belongs to.
      */
-    public d_2 m() {
+    public FirebaseStorage getStorage() {
         return storage;
     }
 
     /**
      * The reference to a child path.
      */
-    public i_2 c(String path) {
-        return new i_2(storage, file == null ? null : new File(file, path), url + "/" + path);
+    public StorageReference child(String path) {
+        return new StorageReference(storage, file == null ? null : new File(file, path), url + "/" + path);
     }
 
     /**
      * The file's metadata; fails when the file is not in the bucket.
      */
-    public Task<h_2> i() {
+    public Task<StorageMetadata> getMetadata() {
         if (file == null || !file.isFile()) {
             return Tasks.forException(new FileNotFoundException(url));
         }
-        return Tasks.forResult(new h_2(file.lastModified()));
+        return Tasks.forResult(new StorageMetadata(file.lastModified()));
     }
 
     /**
      * Downloads the file to a local file.
      */
-    public Task<c_2.a_2> h(File destination) {
+    public Task<FileDownloadTask.TaskSnapshot> getFile(File destination) {
         try {
             Files.copy(file.toPath(), destination.toPath(), StandardCopyOption.REPLACE_EXISTING);
-            return Tasks.forResult(new c_2.a_2());
+            return Tasks.forResult(new FileDownloadTask.TaskSnapshot());
         } catch (IOException e) {
             return Tasks.forException(e);
         }

@@ -4,29 +4,29 @@ package com.google.firebase.storage;
 
 import java.io.File;
 
-public class d_2 {
+public class FirebaseStorage {
 
     private long maxDownloadRetryTimeMillis;
 
     /**
      * The storage instance.
      */
-    public static d_2 f() {
-        return new d_2();
+    public static FirebaseStorage getInstance() {
+        return new FirebaseStorage();
     }
 
     /**
      * The reference to the root of the bucket at a gs:// address.
      */
-    public i_2 k(String url) {
+    public StorageReference getReferenceFromUrl(String url) {
         String folder = System.getProperty("firebase.storage.dir");
-        return new i_2(this, folder == null ? null : new File(folder), url);
+        return new StorageReference(this, folder == null ? null : new File(folder), url);
     }
 
     /**
      * Sets how long a download is retried, in milliseconds.
      */
-    public void l(long millis) {
+    public void setMaxDownloadRetryTimeMillis(long millis) {
         maxDownloadRetryTimeMillis = millis;
     }
 }
