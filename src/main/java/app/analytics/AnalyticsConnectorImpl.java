@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.zzdq;
-import com.google.firebase.analytics.connector.internal.b_2;
-import com.google.firebase.analytics.connector.internal.c_2;
-import com.google.firebase.analytics.connector.internal.d_2;
+import com.google.firebase.analytics.connector.internal.AnalyticsChecks;
+import com.google.firebase.analytics.connector.internal.ClxHandler;
+import com.google.firebase.analytics.connector.internal.FiamHandler;
 
 import core.AppOptions;
 import core.DataCollectionEvent;
@@ -25,12 +25,12 @@ import java.util.concurrent.ConcurrentHashMap;
 public class AnalyticsConnectorImpl implements AnalyticsConnector {
     private static volatile AnalyticsConnector instance;
     private final AnalyticsApi measurement;
-    final Map listeners;
+    final Map<String, Object> listeners;
 
     private AnalyticsConnectorImpl(AnalyticsApi measurement) {
         Preconditions.checkNotNull(measurement);
         this.measurement = measurement;
-        this.listeners = new ConcurrentHashMap();
+        this.listeners = new ConcurrentHashMap<>();
     }
 
     public static AnalyticsConnector getInstance(AppOptions options, Context context, EventSubscriber subscriber) {
@@ -55,10 +55,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
                             });
                         bundle.putBoolean("dataCollectionDefaultEnabled", options.isDataCollectionDefaultEnabled());
                     }
-                    instance = new AnalyticsConnectorImpl(zzdq.zza(context, (String) null,
-                            (String) null,
-                            (String) null,
-                            bundle).zzb());
+                    instance = new AnalyticsConnectorImpl(zzdq.zza(context, null, null, null, bundle).zzb());
                 }
             }
         }
@@ -73,22 +70,21 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
     @Override
     public AnalyticsConnector.Registration registerHandler(String origin, AnalyticsConnector.EventListener eventListener) {
         Preconditions.checkNotNull(eventListener);
-        // An origin rejected by c_2.f, or one that already has a handler, gets null and the
-        // existing handler is not replaced.
-        if (!c_2.f(origin)) {
+        // An origin rejected by AnalyticsChecks.isKnownOrigin, or one that already has a handler,
+        // gets null and the existing handler is not replaced.
+        if (!AnalyticsChecks.isKnownOrigin(origin)) {
             return null;
         }
         if (hasListener(origin)) {
             return null;
         }
-        AnalyticsApi api = this.measurement;
         Object handler = null;
         // Only "fiam" and "clx" produce a handler. Any other accepted origin returns null and
         // nothing is stored.
         if ("fiam".equals(origin)) {
-            handler = new b_2(api, eventListener);
+            handler = new FiamHandler(measurement, eventListener);
         } else if ("clx".equals(origin)) {
-            handler = new d_2(api, eventListener);
+            handler = new ClxHandler(measurement, eventListener);
         }
         if (handler != null) {
             this.listeners.put(origin, handler);
@@ -100,15 +96,16 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
 
     @Override
     public void logEvent(String origin, String name, Bundle bundle) {
-        // A null bundle is replaced with an empty one, so the checks and c_2.b below always get a
-        // non-null bundle.
+        // A null bundle is replaced with an empty one, so the checks and AnalyticsChecks.tagWithOrigin
+        // below always get a non-null bundle.
         if (bundle == null) {
             bundle = new Bundle();
         }
         // The event is forwarded only when all three checks pass. Otherwise it is dropped without
         // any signal to the caller.
-        if (c_2.f(origin) && c_2.c(name, bundle) && c_2.d(origin, name, bundle)) {
-            c_2.b(origin, name, bundle);
+        if (AnalyticsChecks.isKnownOrigin(origin) && AnalyticsChecks.isEventNameAllowed(name, bundle)
+                && AnalyticsChecks.areParamsAllowed(origin, name, bundle)) {
+            AnalyticsChecks.tagWithOrigin(origin, name, bundle);
             this.measurement.logEvent(origin, name, bundle);
         }
     }

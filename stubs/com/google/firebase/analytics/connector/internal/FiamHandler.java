@@ -1,4 +1,4 @@
-// Stand-in for the analytics connector's handler of the "clx" origin (not served here): it holds
+// Stand-in for the analytics connector's handler of the "fiam" origin (not served here): it holds
 // the measurement service and the listener that the origin registered.
 package com.google.firebase.analytics.connector.internal;
 
@@ -6,12 +6,12 @@ import app.analytics.AnalyticsConnector;
 
 import measurement.AnalyticsApi;
 
-public class d_2 {
+public class FiamHandler {
 
     private final AnalyticsApi api;
     private final AnalyticsConnector.EventListener listener;
 
-    public d_2(AnalyticsApi api, AnalyticsConnector.EventListener listener) {
+    public FiamHandler(AnalyticsApi api, AnalyticsConnector.EventListener listener) {
         this.api = api;
         this.listener = listener;
     }

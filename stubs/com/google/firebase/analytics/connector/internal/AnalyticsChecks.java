@@ -9,7 +9,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-public class c_2 {
+public class AnalyticsChecks {
 
     private static final Set<String> ORIGINS = new HashSet<>(Arrays.asList("fcm", "fdl", "fiam", "frc", "clx"));
     private static final Pattern NAME = Pattern.compile("[A-Za-z][A-Za-z0-9_]{0,39}");
@@ -19,7 +19,7 @@ public class c_2 {
     /**
      * True for the origins of the Firebase components that log through the connector.
      */
-    public static boolean f(String origin) {
+    public static boolean isKnownOrigin(String origin) {
         return origin != null && ORIGINS.contains(origin);
     }
 
@@ -27,14 +27,14 @@ public class c_2 {
      * True for an event name of up to 40 letters, digits and underscores, starting with a letter
      * and with no reserved prefix.
      */
-    public static boolean c(String name, Bundle params) {
+    public static boolean isEventNameAllowed(String name, Bundle params) {
         return isName(name);
     }
 
     /**
      * True when there are at most 25 parameters and each name passes the event name rule.
      */
-    public static boolean d(String origin, String name, Bundle params) {
+    public static boolean areParamsAllowed(String origin, String name, Bundle params) {
         if (params.size() > MAX_PARAMS) {
             return false;
         }
@@ -49,7 +49,7 @@ public class c_2 {
     /**
      * Tags the event's parameters with its origin before it is handed to the measurement service.
      */
-    public static void b(String origin, String name, Bundle params) {
+    public static void tagWithOrigin(String origin, String name, Bundle params) {
         params.putString("_o", origin);
     }
 

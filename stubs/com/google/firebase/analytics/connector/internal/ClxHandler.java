@@ -1,4 +1,4 @@
-// Stand-in for the analytics connector's handler of the "fiam" origin (not served here): it holds
+// Stand-in for the analytics connector's handler of the "clx" origin (not served here): it holds
 // the measurement service and the listener that the origin registered.
 package com.google.firebase.analytics.connector.internal;
 
@@ -6,12 +6,12 @@ import app.analytics.AnalyticsConnector;
 
 import measurement.AnalyticsApi;
 
-public class b_2 {
+public class ClxHandler {
 
     private final AnalyticsApi api;
     private final AnalyticsConnector.EventListener listener;
 
-    public b_2(AnalyticsApi api, AnalyticsConnector.EventListener listener) {
+    public ClxHandler(AnalyticsApi api, AnalyticsConnector.EventListener listener) {
         this.api = api;
         this.listener = listener;
     }
