@@ -55,6 +55,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.preference.PreferenceManager;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.synemex.voltageDrop.R;
 import com.synemex.voltageDrop.Widget;
 import com.synemex.voltageDrop.activity.MainActivity;
 
@@ -173,7 +174,7 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         int id = item.getItemId();
 
-        if (id == 2131296727) {
+        if (id == R.id.results) {
 
             // Create PDF report of calculations
             if(resultsReady) sendReport();
@@ -192,7 +193,7 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater){
 
         // Match button state to button drawable so PDF export button looks active/inactive
-        MenuItem resultsItem = menu.findItem(2131296727);
+        MenuItem resultsItem = menu.findItem(R.id.results);
         calcMenuItem = resultsItem;
         if (resultsReady) {
             brightenMenuItem(resultsItem);
@@ -200,7 +201,7 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
             dimMenuItem(resultsItem);
         }
 
-        MenuItem item = menu.findItem(2131296725);
+        MenuItem item = menu.findItem(R.id.reset);
         Drawable resIcon = item.getIcon();
         // Throws if the item has no icon, because the alpha change below needs one.
         Objects.requireNonNull(resIcon);
@@ -230,8 +231,8 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
         if(!hidden) {
 
             // Pop the policy fragment from the back stack
-            FragmentManager fragmentmanager = requireActivity().getSupportFragmentManager();
-            fragmentmanager.popBackStack("POLICY", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
+            fragmentManager.popBackStack("POLICY", FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
             // Restore state
             switchSettingsOrPrefs();
@@ -246,7 +247,7 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        View view = inflater.inflate(2131492920, group, false);
+        View view = inflater.inflate(R.layout.fragment_calculation, group, false);
         setHasOptionsMenu(true);
         preferences = PreferenceManager.getDefaultSharedPreferences(requireActivity());
         // A mode kept on the instance survives view recreation. It defaults only when unset.
@@ -261,14 +262,14 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
             conductorMaterial = getArguments().getString("conductor");
             installationType = getArguments().getString("installation");
         }
-        scrollContainer = (ScrollView) view.findViewById(2131296708);
-        conductorSizePanel = (LinearLayout) view.findViewById(2131296569);
-        circuitPanel = (LinearLayout) view.findViewById(2131296562);
-        voltageDropPanel = (LinearLayout) view.findViewById(2131296851);
+        scrollContainer = view.findViewById(R.id.scrollContainer);
+        conductorSizePanel = view.findViewById(R.id.conductorSizePanel);
+        circuitPanel = view.findViewById(R.id.circuitPanel);
+        voltageDropPanel = view.findViewById(R.id.voltageDropPanel);
         conductorSizePanel.setVisibility(View.VISIBLE);
         circuitPanel.setVisibility(View.GONE);
         voltageDropPanel.setVisibility(View.GONE);
-        detailsCard = (CardView) view.findViewById(2131296458);
+        detailsCard = view.findViewById(R.id.detailsCard);
         detailsExpanded = false;
         extendedDetails = false;
         setupResultViews(view);
@@ -277,7 +278,7 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
         setupButtons(view);
         showMinConductorMode();
         // The notice panel must be bound before restoreState, which may start its animation.
-        noticePanel = (LinearLayout) view.findViewById(2131296394);
+        noticePanel = view.findViewById(R.id.noticePanel);
         noticePanel.setVisibility(View.GONE);
         return view;
     }
@@ -309,9 +310,9 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
 
     public void updateTitle() {
         if (calculationMode.equalsIgnoreCase("minConductorSize")) {
-            titleText.setText(2131886290);
+            titleText.setText(R.string.title_min_size);
         } else if (calculationMode.equalsIgnoreCase("maxCircuitDistance")) {
-            titleText.setText(2131886284);
+            titleText.setText(R.string.title_max_distance);
         } else {
             titleText.setText("");
         }
@@ -319,8 +320,8 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
 
     public void updateHints(){
 
-        lengthLayout.setHint(getString(2131886239, getLengthHintUnit()));
-        vdLengthLayout.setHint(getString(2131886239, getLengthHintUnit()));
+        lengthLayout.setHint(getString(R.string.length_hint, getLengthHintUnit()));
+        vdLengthLayout.setHint(getString(R.string.length_hint, getLengthHintUnit()));
     }
 
     /**
@@ -334,15 +335,15 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
         if(conductorMaterial != null) {
             if(conductorMaterial.equalsIgnoreCase("copper")){
                 if("single".equals(phaseType)) {
-                    adapter = ArrayAdapter.createFromResource(requireContext(), 2130903043, 2131493007);
+                    adapter = ArrayAdapter.createFromResource(requireContext(), R.array.sizes_copper_single, R.layout.spinner_size_item);
                 }else{
-                    adapter = ArrayAdapter.createFromResource(requireContext(), 2130903044, 2131493007);
+                    adapter = ArrayAdapter.createFromResource(requireContext(), R.array.sizes_copper_three, R.layout.spinner_size_item);
                 }
             }else {
-                adapter = ArrayAdapter.createFromResource(requireContext(), 2130903042, 2131493007);
+                adapter = ArrayAdapter.createFromResource(requireContext(), R.array.sizes_aluminum, R.layout.spinner_size_item);
             }
         }else {
-            adapter = new ArrayAdapter<>(requireContext(), 2131493007);
+            adapter = new ArrayAdapter<>(requireContext(), R.layout.spinner_size_item);
         }
 
         // Both spinners share one adapter, so restoreState can search one spinner's items and
@@ -468,18 +469,18 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
         // so the parse below still yields 1.
         if("resi".equals(sizeType)){
 
-            resultSummary.setText(getString(2131886134, Integer.parseInt(parallels), theCal.getSize(), theCal.getMaterial(),
+            resultSummary.setText(getString(R.string.summary_size, Integer.parseInt(parallels), theCal.getSize(), theCal.getMaterial(),
                     getConductorLabel(), getInstallationLabel(), theCal.getVoltageDropPercent(), current, Double.valueOf(length), getLengthUnitName(), voltage, phaseType));
         }else {
             // parallels has already passed validation as a nonzero integer, so parsing it here
             // does not throw.
             if (Integer.parseInt(parallels) == 1){
 
-                resultSummary.setText(getString(2131886134, Integer.parseInt(parallels), theCal.getSize(), theCal.getMaterial(),
+                resultSummary.setText(getString(R.string.summary_size, Integer.parseInt(parallels), theCal.getSize(), theCal.getMaterial(),
                         getConductorLabel(), getInstallationLabel(), theCal.getVoltageDropPercent(), current, Double.valueOf(length), getLengthUnitName(), voltage, phaseType));
             }else {
 
-                resultSummary.setText(getString(2131886135, Integer.parseInt(parallels), theCal.getSize(), theCal.getMaterial(),
+                resultSummary.setText(getString(R.string.summary_size_parallels, Integer.parseInt(parallels), theCal.getSize(), theCal.getMaterial(),
                         getConductorLabel(), getInstallationLabel(), theCal.getVoltageDropPercent(), current, Double.valueOf(length), getLengthUnitName(), voltage, phaseType));
             }
         }
@@ -491,9 +492,9 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
         detailLabel3.setText(theCal.getReactanceLabel());
         detailValue4.setText(String.valueOf(theCal.getDerateFactor()));
         detailValue5.setText(theCal.getLengthText());
-        detailValue6.setText(getString(2131886283, drop));
+        detailValue6.setText(getString(R.string.detail_drop_limit, drop));
         detailValue7.setText(theCal.getVoltageDrop());
-        detailLabel6.setText(getString(2131886111, theCal.getVoltageDropPercent()));
+        detailLabel6.setText(getString(R.string.detail_drop_percent_label, theCal.getVoltageDropPercent()));
         warningText.setVisibility(View.INVISIBLE);
         resultDivider.setVisibility(View.VISIBLE);
         warningDivider.setVisibility(View.INVISIBLE);
@@ -528,15 +529,15 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
         // sizeType spinner text used by the minimum-size display.
         if("resi".equals(theCal.getInstallationType())){
 
-            resultSummary.setText(getString(2131886133, theCal.getMaxLength(), getLengthUnitName(),
+            resultSummary.setText(getString(R.string.summary_distance_residential, theCal.getMaxLength(), getLengthUnitName(),
                     drop, theCal.getSize(), theCal.getMaterial(), getConductorLabel(), current, voltage, phaseType));
         }else if (Integer.parseInt(parallels)==1) {
 
-            resultSummary.setText(getString(2131886131, theCal.getMaxLength(), getLengthUnitName(),
+            resultSummary.setText(getString(R.string.summary_distance, theCal.getMaxLength(), getLengthUnitName(),
                     drop, theCal.getSize(), theCal.getMaterial(), getConductorLabel(), current, voltage, phaseType));
         } else {
 
-            resultSummary.setText(getString(2131886132, theCal.getMaxLength(), getLengthUnitName(),
+            resultSummary.setText(getString(R.string.summary_distance_parallels, theCal.getMaxLength(), getLengthUnitName(),
                     drop, parallels, theCal.getSize(), theCal.getMaterial(), getConductorLabel(), current, voltage, phaseType));
         }
 
@@ -547,7 +548,7 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
         detailLabel3.setText(theCal.getReactanceLabel());
         detailValue4.setText(String.valueOf(theCal.getDerateFactor()));
         detailValue5.setText(theCal.getLengthText());
-        detailValue6.setText(getString(2131886283, drop));
+        detailValue6.setText(getString(R.string.detail_drop_limit, drop));
         detailValue7.setText("");
         detailLabel6.setText("");
         resultDivider.setVisibility(View.INVISIBLE);
@@ -577,15 +578,15 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
 
         if("resi".equals(theCal.getInstallationType())){
 
-            resultSummary.setText(getString(2131886138, theCal.getVoltageDropPercent(), theCal.getSize(),
+            resultSummary.setText(getString(R.string.summary_drop_residential, theCal.getVoltageDropPercent(), theCal.getSize(),
                     theCal.getMaterial(), getConductorLabel(), current, voltage, phaseType, length, getLengthUnitName()));
         }else if (Integer.parseInt(parallels) == 1){
 
-            resultSummary.setText(getString(2131886136, theCal.getVoltageDropPercent(), theCal.getSize(),
+            resultSummary.setText(getString(R.string.summary_drop, theCal.getVoltageDropPercent(), theCal.getSize(),
                     theCal.getMaterial(), getConductorLabel(), current, voltage, phaseType, length, getLengthUnitName()));
         }else{
 
-            resultSummary.setText(getString(2131886137, theCal.getVoltageDropPercent(), parallels, theCal.getSize(),
+            resultSummary.setText(getString(R.string.summary_drop_parallels, theCal.getVoltageDropPercent(), parallels, theCal.getSize(),
                     theCal.getMaterial(), getConductorLabel(), current, voltage, phaseType, length, getLengthUnitName()));
         }
 
@@ -596,7 +597,7 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
         detailLabel3.setText(theCal.getReactanceLabel());
         detailValue4.setText(String.valueOf(theCal.getDerateFactor()));
         detailValue5.setText(theCal.getLengthText());
-        detailValue6.setText(getString(2131886283, drop));
+        detailValue6.setText(getString(R.string.detail_drop_limit, drop));
         detailValue7.setText("");
         detailLabel6.setText("");
         resultDivider.setVisibility(View.INVISIBLE);
@@ -644,9 +645,9 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
      * expanded and "grow" only when collapsed, or the flag and the card height drift apart.
      */
     private void animateDetails(String direction) {
-        int height = (int) getResources().getDimension(2131166009);
+        int height = (int) getResources().getDimension(R.dimen.details_collapsed_height);
         if (direction.equalsIgnoreCase("grow")) {
-            height = (int) getResources().getDimension(2131166010);
+            height = (int) getResources().getDimension(R.dimen.details_expanded_height);
             if (extendedDetails) {
                 // Extended details add 120 pixels to the grown height.
                 height += 120;
@@ -803,11 +804,11 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
      * line has no result.
      */
     private void resetResults() {
-        resultPercent.setText(2131886214);
+        resultPercent.setText(R.string.no_result);
         if (calculationMode.equals("voltageDrop")) {
             resultSecondary.setText("");
         } else {
-            resultSecondary.setText(2131886214);
+            resultSecondary.setText(R.string.no_result);
         }
         warningText.setText("");
         // The enabled flag means the details button is showing. The card is collapsed before the
@@ -840,7 +841,7 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
         conductorSizePanel.setVisibility(View.GONE);
         circuitPanel.setVisibility(View.VISIBLE);
         voltageDropPanel.setVisibility(View.GONE);
-        titleText.setText(2131886284);
+        titleText.setText(R.string.title_max_distance);
         if (preferences.getBoolean("resi", false)) {
             circuitParallelsLayout.setVisibility(View.GONE);
             // With parallels hidden, current becomes the last field, so Done belongs there.
@@ -855,7 +856,7 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
         }
         // requireNonNull throws if the fragment is detached. The keyboard is hidden only when a
         // view exists.
-        Context context = (MainActivity) getActivity();
+        Context context = getActivity();
         Objects.requireNonNull(context);
         InputMethodManager inputManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         View view = getView();
@@ -871,7 +872,7 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
         conductorSizePanel.setVisibility(View.VISIBLE);
         circuitPanel.setVisibility(View.GONE);
         voltageDropPanel.setVisibility(View.GONE);
-        titleText.setText(2131886290);
+        titleText.setText(R.string.title_min_size);
         if (preferences.getBoolean("resi", false)) {
             parallelsLayout.setVisibility(View.GONE);
             parallelsInput.setImeOptions(EditorInfo.IME_ACTION_NONE);
@@ -882,7 +883,7 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
             currentInput.setImeOptions(EditorInfo.IME_ACTION_NEXT);
             parallelsInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
         }
-        Context context = (MainActivity) getActivity();
+        Context context = getActivity();
         Objects.requireNonNull(context);
         InputMethodManager inputManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         View view = getView();
@@ -910,7 +911,7 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
             vdCurrentInput.setImeOptions(EditorInfo.IME_ACTION_NEXT);
             vdParallelsInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
         }
-        Context context = (MainActivity) getActivity();
+        Context context = getActivity();
         Objects.requireNonNull(context);
         InputMethodManager inputManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         View view = getView();
@@ -952,7 +953,7 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
      * Any material other than copper gets the second label.
      */
     private String getConductorLabel() {
-        return getString(conductorMaterial.equalsIgnoreCase("copper") ? 2131886198 : 2131886116);
+        return getString(conductorMaterial.equalsIgnoreCase("copper") ? R.string.copper : R.string.aluminum);
     }
 
     /**
@@ -963,16 +964,16 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
         int resId;
         switch (installationType) {
             case "steel":
-                resId = 2131886404;
+                resId = R.string.installation_steel;
                 break;
             case "overhead":
-                resId = 2131886364;
+                resId = R.string.installation_overhead;
                 break;
             case "singlec":
-                resId = 2131886401;
+                resId = R.string.installation_free_air;
                 break;
             default:
-                resId = 2131886152;
+                resId = R.string.installation_cable;
                 break;
         }
         return getString(resId);
@@ -993,15 +994,15 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
      * Any unit system other than "metric", in any case, is treated as imperial.
      */
     private String getLengthUnitName() {
-        return getString(unitSystem.equalsIgnoreCase("metric") ? 2131886129 : 2131886128);
+        return getString(unitSystem.equalsIgnoreCase("metric") ? R.string.unit_meters : R.string.unit_feet);
     }
 
     private String getLengthHintUnit() {
-        return getString(unitSystem.equalsIgnoreCase("metric") ? 2131886129 : 2131886128);
+        return getString(unitSystem.equalsIgnoreCase("metric") ? R.string.unit_meters : R.string.unit_feet);
     }
 
     private String getLengthUnitLabel() {
-        return getString(unitSystem.equalsIgnoreCase("metric") ? 2131886240 : 2131886226);
+        return getString(unitSystem.equalsIgnoreCase("metric") ? R.string.unit_meters_short : R.string.unit_feet_short);
     }
 
     /**
@@ -1074,16 +1075,16 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
         int installationRes;
         switch (installationType) {
             case "steel":
-                installationRes = 2131886404;
+                installationRes = R.string.installation_steel;
                 break;
             case "overhead":
-                installationRes = 2131886364;
+                installationRes = R.string.installation_overhead;
                 break;
             case "singlec":
-                installationRes = 2131886401;
+                installationRes = R.string.installation_free_air;
                 break;
             default:
-                installationRes = 2131886152;
+                installationRes = R.string.installation_cable;
                 break;
         }
         installationLabel.setText(installationRes);
@@ -1103,13 +1104,13 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
     }
 
     private void setupButtons(View view) {
-        calculateButton = (Button) view.findViewById(2131296456);
-        resultButton = (Button) view.findViewById(2131296375);
-        circuitVoltageMenuButton = (ImageButton) view.findViewById(2131296559);
+        calculateButton = view.findViewById(R.id.calculateButton);
+        resultButton = view.findViewById(R.id.resultButton);
+        circuitVoltageMenuButton = view.findViewById(R.id.circuitVoltageMenuButton);
         circuitVoltageMenuButton.bringToFront();
-        sizeVoltageMenuButton = (ImageButton) view.findViewById(2131296578);
+        sizeVoltageMenuButton = view.findViewById(R.id.sizeVoltageMenuButton);
         sizeVoltageMenuButton.bringToFront();
-        vdVoltageMenuButton = (ImageButton) view.findViewById(2131296862);
+        vdVoltageMenuButton = view.findViewById(R.id.vdVoltageMenuButton);
         vdVoltageMenuButton.bringToFront();
         calculateButton.setEnabled(false);
         // A zero duration collapses the button immediately, so it starts hidden until the first
@@ -1123,54 +1124,54 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
     }
 
     private void setupResultViews(View view) {
-        titleText = (TextView) view.findViewById(2131296425);
-        resultPercent = (TextView) view.findViewById(2131296858);
-        resultSecondary = (TextView) view.findViewById(2131296426);
-        detailValue1 = (TextView) view.findViewById(2131296339);
-        detailLabel1 = (TextView) view.findViewById(2131296338);
-        detailValue2 = (TextView) view.findViewById(2131296633);
-        detailLabel2 = (TextView) view.findViewById(2131296634);
-        detailValue3 = (TextView) view.findViewById(2131296631);
-        detailLabel3 = (TextView) view.findViewById(2131296632);
-        detailValue4 = (TextView) view.findViewById(2131296673);
-        detailValue5 = (TextView) view.findViewById(2131296565);
-        detailValue6 = (TextView) view.findViewById(2131296563);
-        detailValue7 = (TextView) view.findViewById(2131296327);
-        detailLabel6 = (TextView) view.findViewById(2131296328);
-        detailLabel5 = (TextView) view.findViewById(2131296822);
-        detailLabel7 = (TextView) view.findViewById(2131296821);
-        warningDivider = view.findViewById(2131296460);
+        titleText = view.findViewById(R.id.titleText);
+        resultPercent = view.findViewById(R.id.resultPercent);
+        resultSecondary = view.findViewById(R.id.resultSecondary);
+        detailValue1 = view.findViewById(R.id.detailValue1);
+        detailLabel1 = view.findViewById(R.id.detailLabel1);
+        detailValue2 = view.findViewById(R.id.detailValue2);
+        detailLabel2 = view.findViewById(R.id.detailLabel2);
+        detailValue3 = view.findViewById(R.id.detailValue3);
+        detailLabel3 = view.findViewById(R.id.detailLabel3);
+        detailValue4 = view.findViewById(R.id.detailValue4);
+        detailValue5 = view.findViewById(R.id.detailValue5);
+        detailValue6 = view.findViewById(R.id.detailValue6);
+        detailValue7 = view.findViewById(R.id.detailValue7);
+        detailLabel6 = view.findViewById(R.id.detailLabel6);
+        detailLabel5 = view.findViewById(R.id.detailLabel5);
+        detailLabel7 = view.findViewById(R.id.detailLabel7);
+        warningDivider = view.findViewById(R.id.warningDivider);
         warningDivider.setVisibility(View.INVISIBLE);
-        resultDivider = view.findViewById(2131296564);
-        int titleRes = 2131886290;
+        resultDivider = view.findViewById(R.id.resultDivider);
+        int titleRes = R.string.title_min_size;
         if (calculationMode != null && !calculationMode.equalsIgnoreCase("minConductorSize")) {
             if (calculationMode.equalsIgnoreCase("maxCircuitDistance")) {
-                titleRes = 2131886284;
+                titleRes = R.string.title_max_distance;
             } else {
-                titleRes = 2131886423;
+                titleRes = R.string.title_voltage_drop;
             }
         }
         titleText.setText(titleRes);
-        resultPercent.setText(2131886214);
-        resultSecondary.setText(2131886214);
-        lengthLayout = (TextInputLayout) view.findViewById(2131296573);
-        voltageLayout = (TextInputLayout) view.findViewById(2131296580);
-        dropLayout = (TextInputLayout) view.findViewById(2131296575);
-        currentLayout = (TextInputLayout) view.findViewById(2131296571);
-        parallelsLayout = (TextInputLayout) view.findViewById(2131296577);
-        circuitVoltageLayout = (TextInputLayout) view.findViewById(2131296561);
-        circuitDropLayout = (TextInputLayout) view.findViewById(2131296556);
-        circuitCurrentLayout = (TextInputLayout) view.findViewById(2131296554);
-        circuitParallelsLayout = (TextInputLayout) view.findViewById(2131296558);
-        vdVoltageLayout = (TextInputLayout) view.findViewById(2131296864);
-        vdLengthLayout = (TextInputLayout) view.findViewById(2131296856);
-        vdCurrentLayout = (TextInputLayout) view.findViewById(2131296853);
-        vdParallelsLayout = (TextInputLayout) view.findViewById(2131296860);
-        modeLabel = (TextView) view.findViewById(2131296355);
-        acTypeLabel = (TextView) view.findViewById(2131296352);
-        phaseLabel = (TextView) view.findViewById(2131296356);
-        conductorLabel = (TextView) view.findViewById(2131296354);
-        installationLabel = (TextView) view.findViewById(2131296353);
+        resultPercent.setText(R.string.no_result);
+        resultSecondary.setText(R.string.no_result);
+        lengthLayout = view.findViewById(R.id.lengthLayout);
+        voltageLayout = view.findViewById(R.id.voltageLayout);
+        dropLayout = view.findViewById(R.id.dropLayout);
+        currentLayout = view.findViewById(R.id.currentLayout);
+        parallelsLayout = view.findViewById(R.id.parallelsLayout);
+        circuitVoltageLayout = view.findViewById(R.id.circuitVoltageLayout);
+        circuitDropLayout = view.findViewById(R.id.circuitDropLayout);
+        circuitCurrentLayout = view.findViewById(R.id.circuitCurrentLayout);
+        circuitParallelsLayout = view.findViewById(R.id.circuitParallelsLayout);
+        vdVoltageLayout = view.findViewById(R.id.vdVoltageLayout);
+        vdLengthLayout = view.findViewById(R.id.vdLengthLayout);
+        vdCurrentLayout = view.findViewById(R.id.vdCurrentLayout);
+        vdParallelsLayout = view.findViewById(R.id.vdParallelsLayout);
+        modeLabel = view.findViewById(R.id.modeLabel);
+        acTypeLabel = view.findViewById(R.id.acTypeLabel);
+        phaseLabel = view.findViewById(R.id.phaseLabel);
+        conductorLabel = view.findViewById(R.id.conductorLabel);
+        installationLabel = view.findViewById(R.id.installationLabel);
     }
 
     private void onDetailsClick(View view) {
@@ -1178,14 +1179,14 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
     }
 
     private void setupSpinners(View view) {
-        Spinner modeSpinner = (Spinner) view.findViewById(2131296582);
-        ArrayAdapter<CharSequence> modeAdapter = ArrayAdapter.createFromResource(requireContext(), 2130903045, 2131492946);
+        Spinner modeSpinner = view.findViewById(R.id.modeSpinner);
+        ArrayAdapter<CharSequence> modeAdapter = ArrayAdapter.createFromResource(requireContext(), R.array.calculation_modes, R.layout.spinner_mode_item);
         modeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         modeSpinner.setAdapter(modeAdapter);
         // The mode spinner and both conductor spinners report to this fragment. onItemSelected
         // tells them apart by view id.
         modeSpinner.setOnItemSelectedListener(this);
-        conductorSpinner = (MaterialSpinner) view.findViewById(2131296552);
+        conductorSpinner = view.findViewById(R.id.conductorSpinner);
         ArrayAdapter<CharSequence> conductorAdapter;
         if (conductorMaterial != null) {
             Context context;
@@ -1193,24 +1194,24 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
             if (conductorMaterial.equalsIgnoreCase("copper")) {
                 if ("single".equals(phaseType)) {
                     context = requireContext();
-                    arrayRes = 2130903043;
+                    arrayRes = R.array.sizes_copper_single;
                 } else {
                     context = requireContext();
-                    arrayRes = 2130903044;
+                    arrayRes = R.array.sizes_copper_three;
                 }
             } else {
                 context = view.getContext();
-                arrayRes = 2130903042;
+                arrayRes = R.array.sizes_aluminum;
             }
-            conductorAdapter = ArrayAdapter.createFromResource(context, arrayRes, 2131493007);
+            conductorAdapter = ArrayAdapter.createFromResource(context, arrayRes, R.layout.spinner_size_item);
         } else {
-            conductorAdapter = new ArrayAdapter<>(view.getContext(), 2131493007);
+            conductorAdapter = new ArrayAdapter<>(view.getContext(), R.layout.spinner_size_item);
         }
         // The same adapter is shared by both conductor spinners. The modes read sizes from
         // different spinners but from identical lists.
         conductorSpinner.setAdapter(conductorAdapter);
         conductorSpinner.setOnItemSelectedListener(this);
-        altConductorSpinner = (MaterialSpinner) view.findViewById(2131296850);
+        altConductorSpinner = view.findViewById(R.id.altConductorSpinner);
         altConductorSpinner.setAdapter(conductorAdapter);
         altConductorSpinner.setOnItemSelectedListener(this);
     }
@@ -1243,19 +1244,17 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
         // flag covers all fields.
         if (checkParallelsError(checkCurrentError(checked))) {
             // Flash the button and vibrate to signal invalid input
-            ColorDrawable[] colors = {new ColorDrawable(ContextCompat.getColor(requireContext(), 2131099759)),
-                    new ColorDrawable(ContextCompat.getColor(requireContext(), 2131100445))};
+            ColorDrawable[] colors = {new ColorDrawable(ContextCompat.getColor(requireContext(), R.color.result_button_flash)),
+                    new ColorDrawable(ContextCompat.getColor(requireContext(), R.color.result_button_normal))};
             TransitionDrawable transition = new TransitionDrawable(colors);
             resultButton.setBackground(transition);
             // The fade to the second color takes 200 ms. The reverse call then fades it back over
             // 2000 ms.
             transition.startTransition(200);
             transition.reverseTransition(2000);
-            int sdkVersion = Build.VERSION.SDK_INT;
-            getContext();
             // VibrationEffect exists only from API 26. Older devices use the deprecated duration
             // overload with the same 500 ms.
-            if (sdkVersion >= Build.VERSION_CODES.O) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ((Vibrator) requireContext().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(VibrationEffect.createOneShot(500L, VibrationEffect.DEFAULT_AMPLITUDE));
             } else {
                 ((Vibrator) requireContext().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(500L);
@@ -1266,11 +1265,11 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
     }
 
     private void setupInputs(View view) {
-        voltageInput = (EditText) view.findViewById(2131296579);
-        dropInput = (EditText) view.findViewById(2131296574);
-        lengthInput = (EditText) view.findViewById(2131296572);
-        currentInput = (EditText) view.findViewById(2131296570);
-        parallelsInput = (EditText) view.findViewById(2131296576);
+        voltageInput = view.findViewById(R.id.voltageInput);
+        dropInput = view.findViewById(R.id.dropInput);
+        lengthInput = view.findViewById(R.id.lengthInput);
+        currentInput = view.findViewById(R.id.currentInput);
+        parallelsInput = view.findViewById(R.id.parallelsInput);
         lengthInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         voltageInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         dropInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
@@ -1278,20 +1277,20 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
         parallelsInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         dropInput.setText("3");
         parallelsInput.setText("1");
-        circuitVoltageInput = (EditText) view.findViewById(2131296560);
-        circuitDropInput = (EditText) view.findViewById(2131296555);
-        circuitCurrentInput = (EditText) view.findViewById(2131296553);
-        circuitParallelsInput = (EditText) view.findViewById(2131296557);
+        circuitVoltageInput = view.findViewById(R.id.circuitVoltageInput);
+        circuitDropInput = view.findViewById(R.id.circuitDropInput);
+        circuitCurrentInput = view.findViewById(R.id.circuitCurrentInput);
+        circuitParallelsInput = view.findViewById(R.id.circuitParallelsInput);
         circuitVoltageInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         circuitDropInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         circuitCurrentInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         circuitParallelsInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         circuitDropInput.setText("3");
         circuitParallelsInput.setText("1");
-        vdVoltageInput = (EditText) view.findViewById(2131296863);
-        vdLengthInput = (EditText) view.findViewById(2131296855);
-        vdCurrentInput = (EditText) view.findViewById(2131296852);
-        vdParallelsInput = (EditText) view.findViewById(2131296859);
+        vdVoltageInput = view.findViewById(R.id.vdVoltageInput);
+        vdLengthInput = view.findViewById(R.id.vdLengthInput);
+        vdCurrentInput = view.findViewById(R.id.vdCurrentInput);
+        vdParallelsInput = view.findViewById(R.id.vdParallelsInput);
         vdLengthInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         vdVoltageInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         vdCurrentInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
@@ -1302,8 +1301,8 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
         // inputs.
         parallels = "1";
         drop = "3";
-        warningText = (TextView) view.findViewById(2131296865);
-        resultSummary = (TextView) view.findViewById(2131296656);
+        warningText = view.findViewById(R.id.warningText);
+        resultSummary = view.findViewById(R.id.resultSummary);
         // The three panels each have their own widgets but share one set of value fields.
         // Whichever watcher fired last holds the value, and restoreInputs copies it into the panel
         // being shown.
@@ -1374,7 +1373,7 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
         lengthInput.setOnFocusChangeListener(this::onLengthFocusChange);
         // The hint names the unit of the current system, e.g. the metric string when unitSystem is
         // "metric". updateHints refreshes it after a settings change.
-        lengthLayout.setHint(getString(2131886239, getLengthHintUnit()));
+        lengthLayout.setHint(getString(R.string.length_hint, getLengthHintUnit()));
         currentInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
@@ -1553,7 +1552,7 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
             }
         });
         vdLengthInput.setOnFocusChangeListener(this::onVdLengthFocusChange);
-        vdLengthLayout.setHint(getString(2131886239, getLengthHintUnit()));
+        vdLengthLayout.setHint(getString(R.string.length_hint, getLengthHintUnit()));
         vdCurrentInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
@@ -1635,10 +1634,10 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
         // The update is broadcast with the ids of this app's Widget instances. The array is empty
         // when none are placed.
         int[] appWidgetIds = AppWidgetManager.getInstance(getContext()).getAppWidgetIds(new ComponentName(requireContext(), Widget.class));
-        Intent intent = new Intent("android.appwidget.action.APPWIDGET_UPDATE");
+        Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
         // Addressed to the Widget, because implicit broadcasts no longer reach manifest receivers.
         intent.setComponent(new ComponentName(requireContext(), Widget.class));
-        intent.putExtra("appWidgetIds", appWidgetIds);
+        intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, appWidgetIds);
         requireContext().sendBroadcast(intent);
     }
 
@@ -1651,9 +1650,9 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
         MenuInflater menuInflater = menu.getMenuInflater();
         int menuRes;
         if (preferences.getBoolean("resi", false)) {
-            menuRes = 2131623939;
+            menuRes = R.menu.voltages_residential;
         } else {
-            menuRes = 2131623938;
+            menuRes = R.menu.voltages_commercial;
         }
         menuInflater.inflate(menuRes, menu.getMenu());
         menu.setOnMenuItemClickListener(this::onCircuitVoltageItemClick);
@@ -1665,9 +1664,9 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
         MenuInflater menuInflater = menu.getMenuInflater();
         int menuRes;
         if (preferences.getBoolean("resi", false)) {
-            menuRes = 2131623939;
+            menuRes = R.menu.voltages_residential;
         } else {
-            menuRes = 2131623938;
+            menuRes = R.menu.voltages_commercial;
         }
         menuInflater.inflate(menuRes, menu.getMenu());
         menu.setOnMenuItemClickListener(this::onVoltageItemClick);
@@ -1679,9 +1678,9 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
         MenuInflater menuInflater = menu.getMenuInflater();
         int menuRes;
         if (preferences.getBoolean("resi", false)) {
-            menuRes = 2131623939;
+            menuRes = R.menu.voltages_residential;
         } else {
-            menuRes = 2131623938;
+            menuRes = R.menu.voltages_commercial;
         }
         menuInflater.inflate(menuRes, menu.getMenu());
         menu.setOnMenuItemClickListener(this::onVdVoltageItemClick);
@@ -2138,7 +2137,7 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
 
         int spinnerID = theAdapterView.getId();
 
-        if(spinnerID == 2131296582){
+        if(spinnerID == R.id.modeSpinner){
 
             // The selected text is kept for sendReport, which compares it with the mode name
             // strings to decide which inputs to list.
@@ -2146,10 +2145,10 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
 
             // The mode is matched by its displayed string, so these resource strings must stay
             // identical to the mode array items.
-            if (sizeType.equals(getString(2131886289))){
+            if (sizeType.equals(getString(R.string.mode_min_size))){
 
                 showMinConductorMode();
-            }else if(sizeType.equals(getString(2131886281))){
+            }else if(sizeType.equals(getString(R.string.mode_max_distance))){
 
                 showCircuitDistanceMode();
             }else{
@@ -2158,7 +2157,7 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
             }
         }
 
-        if(spinnerID == 2131296552 || spinnerID == 2131296850){
+        if(spinnerID == R.id.conductorSpinner || spinnerID == R.id.altConductorSpinner){
 
             // Only a non-negative position is read as a size. Any other position clears the size
             // and runs calculate(), which then fails validation and resets the results.
@@ -2198,161 +2197,161 @@ public class CalculationFragment extends Fragment implements AdapterView.OnItemS
      * reflects the last calculation shown.
      */
     public void sendReport() {
-        PdfReportWriter pdfreportwriter = new PdfReportWriter(this.getContext());
-        pdfreportwriter.writeReport("");
-        pdfreportwriter.setMaxWidth(120);
-        pdfreportwriter.setLineSpacing(13);
-        pdfreportwriter.setStartY(110);
-        pdfreportwriter.setMarginX(33);
-        pdfreportwriter.setTextSize(10);
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpledateformat = new SimpleDateFormat("EEEE, MMMM dd, yyyy HH:mm:ss", Locale.getDefault());
-        String s = simpledateformat.format(new Date());
-        pdfreportwriter.useRegularFont();
-        pdfreportwriter.drawWrappedText(s, true);
-        pdfreportwriter.useBoldFont();
-        pdfreportwriter.drawText("\nInputs");
-        pdfreportwriter.useRegularFont();
-        pdfreportwriter.drawWrappedText("User Mode", true);
+        PdfReportWriter reportWriter = new PdfReportWriter(this.getContext());
+        reportWriter.writeReport("");
+        reportWriter.setMaxWidth(120);
+        reportWriter.setLineSpacing(13);
+        reportWriter.setStartY(110);
+        reportWriter.setMarginX(33);
+        reportWriter.setTextSize(10);
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat dateFormat = new SimpleDateFormat("EEEE, MMMM dd, yyyy HH:mm:ss", Locale.getDefault());
+        String text = dateFormat.format(new Date());
+        reportWriter.useRegularFont();
+        reportWriter.drawWrappedText(text, true);
+        reportWriter.useBoldFont();
+        reportWriter.drawText("\nInputs");
+        reportWriter.useRegularFont();
+        reportWriter.drawWrappedText("User Mode", true);
         // Labels are written at x 33 and values at x 170, so the two columns line up.
-        pdfreportwriter.setMarginX(170);
+        reportWriter.setMarginX(170);
         if(preferences.getBoolean("resi", false)) {
-            s = "Residential";
-            pdfreportwriter.drawWrappedText(s, false);
+            text = "Residential";
+            reportWriter.drawWrappedText(text, false);
         } else if(preferences.getBoolean("comm60", false)) {
-            s = "Commercial 60° C";
-            pdfreportwriter.drawWrappedText(s, false);
+            text = "Commercial 60° C";
+            reportWriter.drawWrappedText(text, false);
         } else if(preferences.getBoolean("comm75", false)) {
-            s = "Commercial 75° C";
-            pdfreportwriter.drawWrappedText(s, false);
+            text = "Commercial 75° C";
+            reportWriter.drawWrappedText(text, false);
         } else if(preferences.getBoolean("comm90", false)) {
-            s = "Commercial 90° C";
-            pdfreportwriter.drawWrappedText(s, false);
+            text = "Commercial 90° C";
+            reportWriter.drawWrappedText(text, false);
         }
-        pdfreportwriter.writeLine(33, "Current Type", true);
-        s = acType.toUpperCase();
-        pdfreportwriter.writeLine(170, s, false);
-        pdfreportwriter.writeLine(33, "Units for Length", true);
-        // s still holds the unit name when the cable run length is written below. Any new use of s
-        // between these lines would change that line.
-        s = unitSystem.equals("imperial") ? "Feet" : "Meters";
-        pdfreportwriter.writeLine(170, s, false);
-        pdfreportwriter.writeLine(33, "Phase", true);
-        pdfreportwriter.writeLine(170, phaseType, false);
-        pdfreportwriter.writeLine(33, "Conductor", true);
-        pdfreportwriter.writeLine(170, conductorMaterial, false);
-        pdfreportwriter.writeLine(33, "Installation", true);
-        pdfreportwriter.writeLine(170, getInstallationLabel(), false);
+        reportWriter.writeLine(33, "Current Type", true);
+        text = acType.toUpperCase();
+        reportWriter.writeLine(170, text, false);
+        reportWriter.writeLine(33, "Units for Length", true);
+        // text still holds the unit name when the cable run length is written below. Any new use of
+        // text between these lines would change that line.
+        text = unitSystem.equals("imperial") ? "Feet" : "Meters";
+        reportWriter.writeLine(170, text, false);
+        reportWriter.writeLine(33, "Phase", true);
+        reportWriter.writeLine(170, phaseType, false);
+        reportWriter.writeLine(33, "Conductor", true);
+        reportWriter.writeLine(170, conductorMaterial, false);
+        reportWriter.writeLine(33, "Installation", true);
+        reportWriter.writeLine(170, getInstallationLabel(), false);
         // The length and size lines are included only when sizeType matches one of these mode
         // names.
-        if(sizeType.equals(getString(2131886289)) || sizeType.equals(getString(2131886424))) {
-            pdfreportwriter.writeLine(33, "Length of Cable Run", true);
-            pdfreportwriter.writeLine(170, length + " " + s, false);
+        if(sizeType.equals(getString(R.string.mode_min_size)) || sizeType.equals(getString(R.string.mode_voltage_drop))) {
+            reportWriter.writeLine(33, "Length of Cable Run", true);
+            reportWriter.writeLine(170, length + " " + text, false);
         }
-        if(sizeType.equals(getString(2131886281)) || sizeType.equals(getString(2131886424))) {
-            pdfreportwriter.writeLine(33, "Conductor Size", true);
+        if(sizeType.equals(getString(R.string.mode_max_distance)) || sizeType.equals(getString(R.string.mode_voltage_drop))) {
+            reportWriter.writeLine(33, "Conductor Size", true);
             // The size gets a KCMIL suffix when it is in kcmilSizes, and AWG otherwise.
-            s = isKcmilSize(conductorSize).booleanValue() ? " KCMIL" : " AWG";
-            pdfreportwriter.writeLine(170, conductorSize + s, false);
+            text = isKcmilSize(conductorSize) ? " KCMIL" : " AWG";
+            reportWriter.writeLine(170, conductorSize + text, false);
         }
-        pdfreportwriter.writeLine(33, "Voltage", true);
-        pdfreportwriter.writeLine(170, voltage + " Volts", false);
-        pdfreportwriter.writeLine(33, "Max Voltage Drop", true);
-        pdfreportwriter.writeLine(170, drop + " %", false);
-        pdfreportwriter.writeLine(33, "Current at end of Cable Run", true);
-        pdfreportwriter.writeLine(170, current + " Amps", false);
-        pdfreportwriter.writeLine(33, "Power Factor", true);
+        reportWriter.writeLine(33, "Voltage", true);
+        reportWriter.writeLine(170, voltage + " Volts", false);
+        reportWriter.writeLine(33, "Max Voltage Drop", true);
+        reportWriter.writeLine(170, drop + " %", false);
+        reportWriter.writeLine(33, "Current at end of Cable Run", true);
+        reportWriter.writeLine(170, current + " Amps", false);
+        reportWriter.writeLine(33, "Power Factor", true);
         // Residential reports always print 0.9. Commercial prints the stored power factor text,
         // which is empty when unset.
         if(preferences.getBoolean("resi", false)) {
-            s = "0.9";
-            pdfreportwriter.writeLine(170, s, false);
+            text = "0.9";
+            reportWriter.writeLine(170, text, false);
         } else {
-            s = preferences.getString("powerFactor", "");
-            pdfreportwriter.writeLine(170, s, false);
+            text = preferences.getString("powerFactor", "");
+            reportWriter.writeLine(170, text, false);
         }
-        pdfreportwriter.setMarginX(33);
-        String s1 = "";
-        pdfreportwriter.useBoldFont();
+        reportWriter.setMarginX(33);
+        String modeName = "";
+        reportWriter.useBoldFont();
         if(calculationMode.equals("minConductorSize")) {
-            s = "\nResults for ";
-            s1 = getString(2131886289);
+            text = "\nResults for ";
+            modeName = getString(R.string.mode_min_size);
         } else if(calculationMode.equals("maxCircuitDistance")) {
-            s = "\nResults for ";
-            s1 = getString(2131886281);
+            text = "\nResults for ";
+            modeName = getString(R.string.mode_max_distance);
         } else {
-            s = "\nResults for ";
-            s1 = getString(2131886424);
+            text = "\nResults for ";
+            modeName = getString(R.string.mode_voltage_drop);
         }
-        pdfreportwriter.drawWrappedText(s + s1, true);
-        pdfreportwriter.useItalicFont();
+        reportWriter.drawWrappedText(text + modeName, true);
+        reportWriter.useItalicFont();
         // The warning is copied only while it is visible, which is how the display methods flag a
         // current warning.
         if(warningText.getVisibility() == View.VISIBLE) {
-            s = warningText.getText().toString();
-            pdfreportwriter.drawWrappedText(s, true);
+            text = warningText.getText().toString();
+            reportWriter.drawWrappedText(text, true);
         }
-        pdfreportwriter.useRegularFont();
-        s = resultSummary.getText().toString();
-        pdfreportwriter.drawText(s);
-        pdfreportwriter.useBoldFont();
-        pdfreportwriter.drawText("\nEngineering Information");
-        pdfreportwriter.useRegularFont();
-        s = detailValue1.getText().toString();
-        pdfreportwriter.drawWrappedText(s, true);
-        s = detailLabel1.getText().toString();
+        reportWriter.useRegularFont();
+        text = resultSummary.getText().toString();
+        reportWriter.drawText(text);
+        reportWriter.useBoldFont();
+        reportWriter.drawText("\nEngineering Information");
+        reportWriter.useRegularFont();
+        text = detailValue1.getText().toString();
+        reportWriter.drawWrappedText(text, true);
+        text = detailLabel1.getText().toString();
         // Detail values start at x 33 and their labels at x 100.
-        pdfreportwriter.writeLine(100, s, false);
-        s = detailValue2.getText().toString();
-        pdfreportwriter.writeLine(33, s, true);
-        s = detailLabel2.getText().toString();
-        pdfreportwriter.writeLine(100, s, false);
-        s = detailValue3.getText().toString();
-        pdfreportwriter.writeLine(33, s, true);
-        s = detailLabel3.getText().toString();
-        pdfreportwriter.writeLine(100, s, false);
+        reportWriter.writeLine(100, text, false);
+        text = detailValue2.getText().toString();
+        reportWriter.writeLine(33, text, true);
+        text = detailLabel2.getText().toString();
+        reportWriter.writeLine(100, text, false);
+        text = detailValue3.getText().toString();
+        reportWriter.writeLine(33, text, true);
+        text = detailLabel3.getText().toString();
+        reportWriter.writeLine(100, text, false);
         if(preferences.getBoolean("resi", false)) {
-            s = "0.9";
-            pdfreportwriter.writeLine(33, s, true);
+            text = "0.9";
+            reportWriter.writeLine(33, text, true);
         } else {
-            s = preferences.getString("powerFactor", "");
-            pdfreportwriter.writeLine(33, s, true);
+            text = preferences.getString("powerFactor", "");
+            reportWriter.writeLine(33, text, true);
         }
-        s = "Power Factor";
-        pdfreportwriter.writeLine(100, s, false);
+        text = "Power Factor";
+        reportWriter.writeLine(100, text, false);
         // Voltage-drop mode hides these two values on screen, so they are left out here as well.
         if(!calculationMode.equals("voltageDrop")) {
-            s = detailValue5.getText().toString();
-            pdfreportwriter.writeLine(33, s, true);
-            s = detailValue6.getText().toString();
-            pdfreportwriter.writeLine(100, s, false);
+            text = detailValue5.getText().toString();
+            reportWriter.writeLine(33, text, true);
+            text = detailValue6.getText().toString();
+            reportWriter.writeLine(100, text, false);
         }
         if(calculationMode.equalsIgnoreCase("minConductorSize")) {
-            s = detailValue7.getText().toString();
-            pdfreportwriter.writeLine(33, s, true);
-            s = detailLabel6.getText().toString();
-            pdfreportwriter.writeLine(100, s, false);
+            text = detailValue7.getText().toString();
+            reportWriter.writeLine(33, text, true);
+            text = detailLabel6.getText().toString();
+            reportWriter.writeLine(100, text, false);
             if(extendedDetails) {
-                s = detailLabel5.getText().toString();
-                pdfreportwriter.writeLine(33, s, true);
-                s = detailLabel7.getText().toString();
-                pdfreportwriter.writeLine(100, s, false);
+                text = detailLabel5.getText().toString();
+                reportWriter.writeLine(33, text, true);
+                text = detailLabel7.getText().toString();
+                reportWriter.writeLine(100, text, false);
             }
         }
-        pdfreportwriter.setMarginX(33);
-        s = "\nThis voltage drop calculator is applicable only to NEC applications and is designed for applications using AWG and KCMIL sizes only. It does not optimize conductor sizes for several different loads at various points in a circuit. The total combined load and length of the circuit must be used. Consult with an engineer if your application does not fit into one of the following categories and/or requires more complex engineering calculations.";
-        pdfreportwriter.drawWrappedText(s, true);
-        s = "\n**Note to User:";
-        pdfreportwriter.drawWrappedText(s, true);
-        s = preferences.getBoolean("resi", false) ? "RESIDENTIAL MODE CALCULATIONS: All ampacity values are taken from NEC 310.15. The conductor characteristics are taken from Chapter 9, Tables 8 & 9 of the NEC. The calculations used to determine the recommended conductor sizes for branch circuits are based on 60°C ampacity ratings for circuits using conductors smaller than 1/0 AWG. Circuits using conductors sized 1/0 AWG and larger are determined using 75°C ampacity ratings. Calculations to determine service and feeder conductor sizes are based on overcurrent device ratings rather than actual expected loads which are conservative and may yield oversized conductors. No calculations consider temperature correction factors or conductor de-rating for number of current-carrying conductors in a raceway. These calculations are not optimized for medium voltage or high voltage installations (2400 Volts or more). These calculations do not apply to flexible cords." : "COMMERCIAL MODE CALCULATIONS: All ampacity values are taken from NEC 310.15. The conductor characteristics are taken from Chapter 9, Tables 8 & 9 of the NEC. No calculations consider temperature correction factors or conductor de-rating for number of current-carrying conductors in a raceway. These calculations are not optimized for medium voltage or high voltage installations (2400 Volts or more). These calculations do not apply to flexible cords.";
-        pdfreportwriter.drawWrappedText(s, true);
-        Intent intent = new Intent("android.intent.action.SEND");
-        Uri uri = pdfreportwriter.exportPdf("VoltageDropCalculations.pdf");
+        reportWriter.setMarginX(33);
+        text = "\nThis voltage drop calculator is applicable only to NEC applications and is designed for applications using AWG and KCMIL sizes only. It does not optimize conductor sizes for several different loads at various points in a circuit. The total combined load and length of the circuit must be used. Consult with an engineer if your application does not fit into one of the following categories and/or requires more complex engineering calculations.";
+        reportWriter.drawWrappedText(text, true);
+        text = "\n**Note to User:";
+        reportWriter.drawWrappedText(text, true);
+        text = preferences.getBoolean("resi", false) ? "RESIDENTIAL MODE CALCULATIONS: All ampacity values are taken from NEC 310.15. The conductor characteristics are taken from Chapter 9, Tables 8 & 9 of the NEC. The calculations used to determine the recommended conductor sizes for branch circuits are based on 60°C ampacity ratings for circuits using conductors smaller than 1/0 AWG. Circuits using conductors sized 1/0 AWG and larger are determined using 75°C ampacity ratings. Calculations to determine service and feeder conductor sizes are based on overcurrent device ratings rather than actual expected loads which are conservative and may yield oversized conductors. No calculations consider temperature correction factors or conductor de-rating for number of current-carrying conductors in a raceway. These calculations are not optimized for medium voltage or high voltage installations (2400 Volts or more). These calculations do not apply to flexible cords." : "COMMERCIAL MODE CALCULATIONS: All ampacity values are taken from NEC 310.15. The conductor characteristics are taken from Chapter 9, Tables 8 & 9 of the NEC. No calculations consider temperature correction factors or conductor de-rating for number of current-carrying conductors in a raceway. These calculations are not optimized for medium voltage or high voltage installations (2400 Volts or more). These calculations do not apply to flexible cords.";
+        reportWriter.drawWrappedText(text, true);
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        Uri uri = reportWriter.exportPdf("VoltageDropCalculations.pdf");
         // Without a URI the share still goes out with subject and text but no attachment.
         if(uri != null) {
-            intent.putExtra("android.intent.extra.STREAM", uri);
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
         }
-        intent.putExtra("android.intent.extra.SUBJECT", "Acme Voltage Drop Calculations");
-        intent.putExtra("android.intent.extra.TEXT", "Details from the voltage drop calculations are included in the attached PDF.");
+        intent.putExtra(Intent.EXTRA_SUBJECT, "Acme Voltage Drop Calculations");
+        intent.putExtra(Intent.EXTRA_TEXT, "Details from the voltage drop calculations are included in the attached PDF.");
         intent.setType("text/plain");
         requireActivity().startActivity(intent);
     }
