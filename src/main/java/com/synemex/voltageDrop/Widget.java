@@ -9,9 +9,6 @@ import android.widget.RemoteViews;
 
 import com.synemex.voltageDrop.activity.MainActivity;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-
 import wiring.Prefs;
 
 /**
@@ -22,24 +19,19 @@ public final class Widget extends AppWidgetProvider {
     /**
      * The single shared instance through which updateWidget is reached.
      */
-    public static final Companion companion = new Companion(null);
+    public static final Companion companion = new Companion();
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         // For each id, the click layout is pushed to that id, then updateWidget redraws it from the
         // saved results. An empty id array does nothing.
-        int length = appWidgetIds.length;
-        int i = 0;
-        while (i < length) {
-            int appWidgetId = appWidgetIds[i];
+        for (int appWidgetId : appWidgetIds) {
             Intent intent = new Intent(context, MainActivity.class);
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget);
             // Tapping widgetButton opens MainActivity. Request code 0 is reused for every widget.
-            remoteViews.setOnClickPendingIntent(R.id.widgetButton, PendingIntent.getActivity(context, 0, intent, 67108864));
+            remoteViews.setOnClickPendingIntent(R.id.widgetButton, PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE));
             appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
-            Companion companion2 = companion;
-            companion2.updateWidget(context, appWidgetManager, appWidgetId);
-            i++;
+            companion.updateWidget(context, appWidgetManager, appWidgetId);
         }
     }
 
@@ -52,8 +44,7 @@ public final class Widget extends AppWidgetProvider {
     }
 
     /**
-     * Holds the redraw logic. It is built through the marker overload, as the companion field
-     * does.
+     * Holds the redraw logic.
      */
     public static final class Companion {
         private Companion() {
@@ -64,34 +55,31 @@ public final class Widget extends AppWidgetProvider {
          * nothing is pushed and the widget keeps its current views.
          */
         public final void updateWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
-            String str;
             Prefs prefs = new Prefs(context);
-            String str2 = prefs.get("mode");
-            if (str2 != null && !str2.isEmpty()) {
-                String str3 = prefs.get("result1");
-                String str4 = prefs.get("result2");
-                String str5 = prefs.get("length");
-                str = prefs.get("maxVoltageDrop");
-                String str6 = prefs.get("voltage");
-                String str7 = prefs.get("current");
-                String str8 = prefs.get("parallels");
-                String str9 = prefs.get("resi");
-                String str10 = prefs.get("conductorSize");
+            String mode = prefs.get("mode");
+            if (mode != null && !mode.isEmpty()) {
+                String result1 = prefs.get("result1");
+                String result2 = prefs.get("result2");
+                String length = prefs.get("length");
+                String maxVoltageDrop = prefs.get("maxVoltageDrop");
+                String voltage = prefs.get("voltage");
+                String current = prefs.get("current");
+                String parallels = prefs.get("parallels");
+                String resi = prefs.get("resi");
+                String conductorSize = prefs.get("conductorSize");
                 RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget);
                 // These views replace the click layout's, so they carry its tap too.
-                remoteViews.setOnClickPendingIntent(R.id.widgetButton, PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), 67108864));
-                remoteViews.setTextViewText(R.id.inputMode, str2);
+                remoteViews.setOnClickPendingIntent(R.id.widgetButton, PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), PendingIntent.FLAG_IMMUTABLE));
+                remoteViews.setTextViewText(R.id.inputMode, mode);
                 // The first five characters of mode pick the labels: "Minim", "Maxim", or anything
                 // else. Mode must be at least five characters long, or substring throws
                 // StringIndexOutOfBoundsException.
-                String substring = str2.substring(0, 5);
-                if (Intrinsics.areEqual(substring, "Minim")) {
+                if ("Minim".equals(mode.substring(0, 5))) {
                     remoteViews.setTextViewText(R.id.result1Mode, "Voltage Drop");
                     remoteViews.setTextViewText(R.id.result2Mode, "Minimum Conductor Size");
                 } else {
-                    String substring2 = str2.substring(0, 5);
                     String result2Label;
-                    if (Intrinsics.areEqual(substring2, "Maxim")) {
+                    if ("Maxim".equals(mode.substring(0, 5))) {
                         remoteViews.setTextViewText(R.id.result1Mode, "Voltage Drop");
                         result2Label = "Maximum Circuit Distance";
                     } else {
@@ -102,56 +90,48 @@ public final class Widget extends AppWidgetProvider {
                     }
                     remoteViews.setTextViewText(R.id.result2Mode, result2Label);
                 }
-                remoteViews.setTextViewText(R.id.result1Value, str3);
-                remoteViews.setTextViewText(R.id.result2Value, str4);
+                remoteViews.setTextViewText(R.id.result1Value, result1);
+                remoteViews.setTextViewText(R.id.result2Value, result2);
                 // Input 1 shows cable length for "Minim" and "Volta" modes and conductor size
                 // otherwise.
-                String substring3 = str2.substring(0, 5);
-                if (Intrinsics.areEqual(substring3, "Minim")) {
+                if ("Minim".equals(mode.substring(0, 5))) {
                     remoteViews.setTextViewText(R.id.input1Mode, "Length of Cable Run:");
-                    remoteViews.setTextViewText(R.id.input1Value, str5);
+                    remoteViews.setTextViewText(R.id.input1Value, length);
                 } else {
-                    String substring4 = str2.substring(0, 5);
-                    if (Intrinsics.areEqual(substring4, "Volta")) {
+                    if ("Volta".equals(mode.substring(0, 5))) {
                         remoteViews.setTextViewText(R.id.input1Mode, "Length of Cable Run:");
-                        remoteViews.setTextViewText(R.id.input1Value, str5);
+                        remoteViews.setTextViewText(R.id.input1Value, length);
                     } else {
                         remoteViews.setTextViewText(R.id.input1Mode, "Conductor Size:");
-                        remoteViews.setTextViewText(R.id.input1Value, str10);
+                        remoteViews.setTextViewText(R.id.input1Value, conductorSize);
                     }
                 }
                 // Input 2 shows max voltage drop for "Minim" and "Maxim" and conductor size
                 // otherwise. So for an unrecognised prefix, both input rows show conductor size.
-                String substring5 = str2.substring(0, 5);
-                if (Intrinsics.areEqual(substring5, "Minim")) {
+                if ("Minim".equals(mode.substring(0, 5))) {
                     remoteViews.setTextViewText(R.id.input2Mode, "Max. Voltage Drop:");
-                    remoteViews.setTextViewText(R.id.input2Value, str);
+                    remoteViews.setTextViewText(R.id.input2Value, maxVoltageDrop);
                 } else {
-                    String substring6 = str2.substring(0, 5);
-                    if (Intrinsics.areEqual(substring6, "Maxim")) {
+                    if ("Maxim".equals(mode.substring(0, 5))) {
                         remoteViews.setTextViewText(R.id.input2Mode, "Max. Voltage Drop:");
-                        remoteViews.setTextViewText(R.id.input2Value, str);
+                        remoteViews.setTextViewText(R.id.input2Value, maxVoltageDrop);
                     } else {
                         remoteViews.setTextViewText(R.id.input2Mode, "Conductor Size:");
-                        remoteViews.setTextViewText(R.id.input2Value, str10);
+                        remoteViews.setTextViewText(R.id.input2Value, conductorSize);
                     }
                 }
                 remoteViews.setTextViewText(R.id.input3Mode, "Voltage:");
-                remoteViews.setTextViewText(R.id.input3Value, str6);
+                remoteViews.setTextViewText(R.id.input3Value, voltage);
                 remoteViews.setTextViewText(R.id.input4Mode, "Current at end of Cable Run:");
-                remoteViews.setTextViewText(R.id.input4Value, str7);
+                remoteViews.setTextViewText(R.id.input4Value, current);
                 // The parallels row is written only when resi is exactly the string "false".
                 // Otherwise those views keep what the layout gave them.
-                if (Intrinsics.areEqual(str9, "false")) {
+                if ("false".equals(resi)) {
                     remoteViews.setTextViewText(R.id.input5Mode, "Parallels:");
-                    remoteViews.setTextViewText(R.id.input5Value, str8);
+                    remoteViews.setTextViewText(R.id.input5Value, parallels);
                 }
                 appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
             }
-        }
-
-        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
-            this();
         }
     }
 }
