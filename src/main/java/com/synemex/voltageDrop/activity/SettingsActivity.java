@@ -70,7 +70,7 @@ public class SettingsActivity extends AppCompatActivity {
          * before any listener is attached, so the unboxing in the commercial handlers never meets
          * null. It is true while residential is selected and false after any commercial choice.
          */
-        Boolean agreementAccepted;
+        Boolean agreementPending;
 
         /**
          * Number keyboard with a decimal point but no sign key.
@@ -120,14 +120,14 @@ public class SettingsActivity extends AppCompatActivity {
                 CheckBoxPreference residential = findPreference("resi");
                 Objects.requireNonNull(residential).setChecked(true);
                 selectResidential();
-            };
+            }
         }
 
         // Handle selecting a residential installation
         private boolean onResidentialChanged(
                 final CheckBoxPreference residential,
-                final Preference p1,
-                final Object o
+                final Preference preference,
+                final Object newValue
         ) {
         // Returning false rejects the change, so the preference keeps its state. Returning true
         // lets it be stored after the other boxes are cleared.
@@ -139,12 +139,12 @@ public class SettingsActivity extends AppCompatActivity {
         // commercial installation options.
         private void selectResidential() {
         // Marks that the next move to a commercial option should launch the agreement.
-        agreementAccepted = true;
-        CheckBoxPreference comm60 = (CheckBoxPreference) getPreferenceScreen().findPreference("comm60");
+        agreementPending = true;
+        CheckBoxPreference comm60 = getPreferenceScreen().findPreference("comm60");
         Objects.requireNonNull(comm60).setChecked(false);
-        CheckBoxPreference comm75 = (CheckBoxPreference) getPreferenceScreen().findPreference("comm75");
+        CheckBoxPreference comm75 = getPreferenceScreen().findPreference("comm75");
         Objects.requireNonNull(comm75).setChecked(false);
-        CheckBoxPreference comm90 = (CheckBoxPreference) getPreferenceScreen().findPreference("comm90");
+        CheckBoxPreference comm90 = getPreferenceScreen().findPreference("comm90");
         Objects.requireNonNull(comm90).setChecked(false);
         // Residential and commercial choices give parallels and powerFactor opposite setShouldDisableView and setEnabled
         // values. Keep the four select methods mirrored.
@@ -160,13 +160,13 @@ public class SettingsActivity extends AppCompatActivity {
         // Handle selecting commercial 60°C setting
         private boolean onComm60Changed(
                 final CheckBoxPreference comm60,
-                final Preference p1,
-                final Object o
+                final Preference preference,
+                final Object newValue
             ) {
             if (comm60.isChecked()) return false;
             // Checked before selectComm60, which clears the flag; reversing the order would never
             // launch the agreement. Switching between commercial options does not launch it again.
-            if (agreementAccepted) {
+            if (agreementPending) {
                 Intent intent = new Intent(getContext(), CommercialAgreementActivity.class);
                 agreementLauncher.launch(intent);
             }
@@ -178,12 +178,12 @@ public class SettingsActivity extends AppCompatActivity {
         private void selectComm60() {
             // Clearing the flag stops a second agreement prompt when moving to another commercial
             // option.
-            agreementAccepted = false;
-            CheckBoxPreference res = (CheckBoxPreference) getPreferenceScreen().findPreference("resi");
+            agreementPending = false;
+            CheckBoxPreference res = getPreferenceScreen().findPreference("resi");
             Objects.requireNonNull(res).setChecked(false);
-            CheckBoxPreference comm75 = (CheckBoxPreference) getPreferenceScreen().findPreference("comm75");
+            CheckBoxPreference comm75 = getPreferenceScreen().findPreference("comm75");
             Objects.requireNonNull(comm75).setChecked(false);
-            CheckBoxPreference comm90 = (CheckBoxPreference) getPreferenceScreen().findPreference("comm90");
+            CheckBoxPreference comm90 = getPreferenceScreen().findPreference("comm90");
             Objects.requireNonNull(comm90).setChecked(false);
             Preference parallels = getPreferenceScreen().findPreference("parallels");
             Objects.requireNonNull(parallels).setShouldDisableView(false);
@@ -196,12 +196,12 @@ public class SettingsActivity extends AppCompatActivity {
         // Handle selecting commercial 75°C setting
         private boolean onComm75Changed(
                 final CheckBoxPreference comm75,
-                final Preference p1,
-                final Object o
+                final Preference preference,
+                final Object newValue
         ) {
             if (comm75.isChecked()) return false;
             // Must run before selectComm75, which clears the flag.
-            if (agreementAccepted) {
+            if (agreementPending) {
                 Intent intent = new Intent(getContext(), CommercialAgreementActivity.class);
                 agreementLauncher.launch(intent);
             }
@@ -212,12 +212,12 @@ public class SettingsActivity extends AppCompatActivity {
         // Selecting a commercial 75°C installation unchecks the
         // other installation options.
         private void selectComm75() {
-            agreementAccepted = false;
-            CheckBoxPreference comm60 = (CheckBoxPreference) getPreferenceScreen().findPreference("comm60");
+            agreementPending = false;
+            CheckBoxPreference comm60 = getPreferenceScreen().findPreference("comm60");
             Objects.requireNonNull(comm60).setChecked(false);
-            CheckBoxPreference res = (CheckBoxPreference) getPreferenceScreen().findPreference("resi");
+            CheckBoxPreference res = getPreferenceScreen().findPreference("resi");
             Objects.requireNonNull(res).setChecked(false);
-            CheckBoxPreference comm90 = (CheckBoxPreference) getPreferenceScreen().findPreference("comm90");
+            CheckBoxPreference comm90 = getPreferenceScreen().findPreference("comm90");
             Objects.requireNonNull(comm90).setChecked(false);
             Preference parallels = getPreferenceScreen().findPreference("parallels");
             Objects.requireNonNull(parallels).setShouldDisableView(false);
@@ -230,12 +230,12 @@ public class SettingsActivity extends AppCompatActivity {
         // Handle selecting commercial 90°C setting
         private boolean onComm90Changed(
                 final CheckBoxPreference comm90,
-                final Preference p1,
-                final Object o
+                final Preference preference,
+                final Object newValue
         ) {
             if (comm90.isChecked()) return false;
             // Must run before selectComm90, which clears the flag.
-            if (agreementAccepted) {
+            if (agreementPending) {
                 Intent intent = new Intent(getContext(), CommercialAgreementActivity.class);
                 agreementLauncher.launch(intent);
             }
@@ -245,12 +245,12 @@ public class SettingsActivity extends AppCompatActivity {
         // Selecting a commercial 90°C installation unchecks the
         // other installation options.
         private void selectComm90() {
-            agreementAccepted = false;
-            CheckBoxPreference comm60 = (CheckBoxPreference) getPreferenceScreen().findPreference("comm60");
+            agreementPending = false;
+            CheckBoxPreference comm60 = getPreferenceScreen().findPreference("comm60");
             Objects.requireNonNull(comm60).setChecked(false);
-            CheckBoxPreference comm75 = (CheckBoxPreference) getPreferenceScreen().findPreference("comm75");
+            CheckBoxPreference comm75 = getPreferenceScreen().findPreference("comm75");
             Objects.requireNonNull(comm75).setChecked(false);
-            CheckBoxPreference res = (CheckBoxPreference) getPreferenceScreen().findPreference("resi");
+            CheckBoxPreference res = getPreferenceScreen().findPreference("resi");
             Objects.requireNonNull(res).setChecked(false);
             Preference parallels = getPreferenceScreen().findPreference("parallels");
             Objects.requireNonNull(parallels).setShouldDisableView(false);
@@ -266,17 +266,17 @@ public class SettingsActivity extends AppCompatActivity {
          */
         private boolean onPowerFactorChanged(
                 EditTextPreference powerFactorField,
-                Preference p1,
-                Object o) {
+                Preference preference,
+                Object newValue) {
             // Make sure the factor isn't empty.
-            if (o.toString().isEmpty()) {
+            if (newValue.toString().isEmpty()) {
                 showPowerFactorError();
                 return false;
             }
             // Make sure the power factor between 0 and 1.
             double pfNum;
             try {
-                pfNum = Double.parseDouble(o.toString());
+                pfNum = Double.parseDouble(newValue.toString());
             } catch (NumberFormatException e) {
                 showPowerFactorError();
                 return false;
@@ -285,7 +285,7 @@ public class SettingsActivity extends AppCompatActivity {
                 showPowerFactorError(); // number is not 0 < PF <= 1
                 return false;
             } else {
-                powerFactorField.setSummary(o.toString());
+                powerFactorField.setSummary(newValue.toString());
                 return true;
             }
         }
@@ -301,11 +301,11 @@ public class SettingsActivity extends AppCompatActivity {
             // Select if needed.
             boolean residential = sharedPref.getBoolean("resi", true);
             if (residential) selectResidential();
-            else agreementAccepted = false;
+            else agreementPending = false;
 
             // Update handlers for handling changes to options.
             final CheckBoxPreference residentialPref =
-                    (CheckBoxPreference) getPreferenceScreen().findPreference("resi");
+                    getPreferenceScreen().findPreference("resi");
             Objects
                     .requireNonNull(residentialPref)
                     .setOnPreferenceChangeListener(
@@ -317,7 +317,7 @@ public class SettingsActivity extends AppCompatActivity {
             }
 
             final CheckBoxPreference comm60Pref =
-                    (CheckBoxPreference) getPreferenceScreen().findPreference("comm60");
+                    getPreferenceScreen().findPreference("comm60");
             Objects
                     .requireNonNull(comm60Pref)
                     .setOnPreferenceChangeListener(
@@ -326,7 +326,7 @@ public class SettingsActivity extends AppCompatActivity {
                     );
 
             // comm75
-            final CheckBoxPreference comm75Pref = (CheckBoxPreference) getPreferenceScreen().findPreference("comm75");
+            final CheckBoxPreference comm75Pref = getPreferenceScreen().findPreference("comm75");
             Objects
                     .requireNonNull(comm75Pref)
                     .setOnPreferenceChangeListener(
@@ -335,7 +335,7 @@ public class SettingsActivity extends AppCompatActivity {
                     );
 
             // comm90
-            final CheckBoxPreference comm90Pref = (CheckBoxPreference) getPreferenceScreen().findPreference("comm90");
+            final CheckBoxPreference comm90Pref = getPreferenceScreen().findPreference("comm90");
             Objects
                     .requireNonNull(comm90Pref)
                     .setOnPreferenceChangeListener(
@@ -344,7 +344,7 @@ public class SettingsActivity extends AppCompatActivity {
                     );
 
             // Power factor field
-            final EditTextPreference powerFactorPref = (EditTextPreference) getPreferenceScreen().findPreference("powerFactor");
+            final EditTextPreference powerFactorPref = getPreferenceScreen().findPreference("powerFactor");
 
             // The numeric keyboard still allows text the listener must reject, such as a lone ".",
             // so validation stays in onPowerFactorChanged.
