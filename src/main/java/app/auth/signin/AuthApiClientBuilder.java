@@ -14,11 +14,9 @@ import com.google.android.gms.internal.auth_api.zbo;
 final class AuthApiClientBuilder extends Api.AbstractClientBuilder {
 
     @Override
-    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object o, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object options, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         // The options object must be AuthApi.Options or null; any other type throws
         // ClassCastException here.
-        AuthApi.Options options = (AuthApi.Options)o;
-        zbo client = new zbo(context, looper, clientSettings, options, connectionCallbacks, connectionFailedListener);
-        return client;
+        return new zbo(context, looper, clientSettings, (AuthApi.Options) options, connectionCallbacks, connectionFailedListener);
     }
 }

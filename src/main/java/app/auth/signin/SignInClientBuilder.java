@@ -19,20 +19,16 @@ import java.util.List;
 final class SignInClientBuilder extends Api.AbstractClientBuilder {
 
     @Override
-    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object o, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object options, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         // Options must be GoogleSignInOptions or null; any other type throws ClassCastException.
-        GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions)o;
-        SignInClient client = new SignInClient(context, looper, clientSettings, googleSignInOptions, connectionCallbacks, connectionFailedListener);
-        return client;
+        return new SignInClient(context, looper, clientSettings, (GoogleSignInOptions) options, connectionCallbacks, connectionFailedListener);
     }
 
     @Override
-    public final List getImpliedScopes(Object o) {
-        GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions)o;
+    public final List getImpliedScopes(Object options) {
+        GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions) options;
         // Null options give an empty immutable list rather than null, so callers can iterate
         // without a check.
-        List scopes = googleSignInOptions == null ? Collections.emptyList() : googleSignInOptions.getScopes();
-
-        return scopes;
+        return googleSignInOptions == null ? Collections.emptyList() : googleSignInOptions.getScopes();
     }
 }
