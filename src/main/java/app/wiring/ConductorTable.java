@@ -11,10 +11,10 @@ import java.util.Iterator;
 public class ConductorTable {
 
 	/**
-	 * Raw list of ConductorEntry objects. Only the constructor adds to it, so its contents stay
+	 * List of ConductorEntry objects. Only the constructor adds to it, so its contents stay
 	 * fixed after construction. Every ConductorTable instance builds its own copy of all 306 rows.
 	 */
-	private final ArrayList entries=new ArrayList();
+	private final ArrayList<ConductorEntry> entries=new ArrayList<>();
 
 	/**
 	 * Fills the table in a deliberate order. findEntries returns matches in insertion order, and
@@ -390,15 +390,15 @@ public class ConductorTable {
 	 * yields an empty list. The installation string has to match one of the four literals
 	 * character for character, including commas, parentheses and the ampersand.
 	 */
-	public ArrayList findEntries(String material, String installation, int conductors){
+	public ArrayList<ConductorEntry> findEntries(String material, String installation, int conductors){
 		// A new list is made on every call, so adding to or removing from the result leaves the
 		// table untouched. The entries inside it are the table's own objects, not copies.
-		ArrayList list=new ArrayList();
+		ArrayList<ConductorEntry> list=new ArrayList<>();
 		// Linear scan over all 306 rows on every call. Because the scan never stops early, all
 		// matching rows are collected in table order.
-		Iterator it=entries.iterator();
+		Iterator<ConductorEntry> it=entries.iterator();
 		while(it.hasNext()){
-			ConductorEntry ce=(ConductorEntry)it.next();
+			ConductorEntry ce=it.next();
 			// String.equals is case-sensitive, so "copper" or "steel conduit" match nothing. A
 			// null material or installation makes equals return false rather than throw, so it
 			// produces an empty list. Every stored row has non-null strings, so ce.material and
@@ -409,8 +409,7 @@ public class ConductorTable {
 		}
 		
 		// Never null. The list is empty when nothing matches. Otherwise it holds at most one block
-		// of 18 or 21 rows, smallest size first. The list is raw, so callers cast each element to
-		// ConductorEntry.
+		// of 18 or 21 rows, smallest size first.
 		return list;
 	}
 }

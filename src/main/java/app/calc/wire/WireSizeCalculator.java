@@ -135,7 +135,7 @@ public class WireSizeCalculator {
         double volts = Double.parseDouble(voltage);
         // Converts percent to volts; 3% of 120 V gives 3.6 V.
         double allowedDrop = allowedDropUserPercent * 0.01 * volts;
-        Double allowedDropBox = allowedDrop;
+        Double allowedDropVolts = allowedDrop;
 
         DecimalFormat decimalFormat = new DecimalFormat("0.000");
         decimalFormat.setRoundingMode(RoundingMode.HALF_UP);
@@ -154,7 +154,7 @@ public class WireSizeCalculator {
         // Do error checks
         resetStatus();
         // NEC 310.10(H): parallel conductors must be at least 1/0 AWG
-        if (!"resi".equals((installationType)) && isSmallGauge(requestedSize) && sets > 1){
+        if (!"resi".equals(installationType) && isSmallGauge(requestedSize) && sets > 1){
             hasError = true;
             errorMessage = "The minimum conductor size for parallels (sets) is 1/0 AWG per NEC 310.10(H). " +
                     "Choose size 1/0 or larger or change parallels (sets) to 1.";
@@ -170,7 +170,7 @@ public class WireSizeCalculator {
         }
 
         ConductorEntry requestedEntry = null;  // Holds the user-requested conductor
-        String smallestfitsize = "";  // Holds the smallest conductor that can carry the current
+        String smallestFitSize = "";  // Holds the smallest conductor that can carry the current
         boolean fits = false;
 
         // Every entry is loaded in this scan, so afterwards ampacity and resistance belong to the
@@ -184,7 +184,7 @@ public class WireSizeCalculator {
             // Only an ampacity exactly equal to currentPerSet counts. With several matches, the
             // last in table order is kept.
             if (ampacity == currentPerSet) {
-                smallestfitsize = String.format("%s %s", entry.getSize(), entry.getMaterial()); // Size and material only
+                smallestFitSize = String.format("%s %s", entry.getSize(), entry.getMaterial()); // Size and material only
                 fits = true;
             }
         }
@@ -204,7 +204,7 @@ public class WireSizeCalculator {
             // if not, just warn the user
             if (fits) {
                 warningMessage = String.format("%s is the smallest %s conductor that can carry %s amps.",
-                        smallestfitsize, requestedEntry.getConductorType(), currentPerSet);
+                        smallestFitSize, requestedEntry.getConductorType(), currentPerSet);
             } else {
                 warningMessage = String.format("%s %s %s may not carry %s amps.",
                         requestedEntry.getSize(), requestedEntry.getMaterial(), cableType, currentPerSet);
@@ -239,7 +239,7 @@ public class WireSizeCalculator {
         ampacityText = String.valueOf(ampacity);
         applyResults(requestedEntry);
         // lengthText holds the allowed drop in volts to one decimal; 3% of 240 V shows "7.2".
-        lengthText = oneDecimal.format(allowedDropBox);
+        lengthText = oneDecimal.format(allowedDropVolts);
     }
 
     // Find minimum conductor size that meets the allowed voltage drop
@@ -252,7 +252,7 @@ public class WireSizeCalculator {
         double allowedDropUserPercent = Double.parseDouble(dropPercent);
         double volts = Double.parseDouble(voltage);
         double allowedDrop = allowedDropUserPercent * 0.01 * volts;
-        Double allowedDropBox = allowedDrop;
+        Double allowedDropVolts = allowedDrop;
 
         // No rounding mode is set, so DecimalFormat's default HALF_EVEN applies to lengthText in
         // this method.
@@ -396,7 +396,7 @@ public class WireSizeCalculator {
         ampacityText = String.valueOf(ampacity);
 
         applyResults(minSizeConductor);
-        lengthText = oneDecimal.format(allowedDropBox);
+        lengthText = oneDecimal.format(allowedDropVolts);
         // This assigns the String field voltageDrop; the double of the same name is local to the
         // loop body and out of scope here.
         voltageDrop = decimalFormat.format(candidateVoltageDrop);
@@ -424,7 +424,7 @@ public class WireSizeCalculator {
         // Do error checks
         resetStatus();
         // NEC 310.10(H): parallel conductors must be at least 1/0 AWG
-        if (!"resi".equals((installationType)) && isSmallGauge(requestedSize) && sets > 1){
+        if (!"resi".equals(installationType) && isSmallGauge(requestedSize) && sets > 1){
             hasError = true;
             errorMessage = "The minimum conductor size for parallels (sets) is 1/0 AWG per NEC 310.10(H). " +
                     "Choose size 1/0 or larger or change parallels (sets) to 1.";
@@ -441,7 +441,7 @@ public class WireSizeCalculator {
         }
 
         ConductorEntry requestedEntry = null;  // Holds the user-requested conductor
-        String smallestfitsize = "";  // Holds the smallest conductor that can carry the current
+        String smallestFitSize = "";  // Holds the smallest conductor that can carry the current
         boolean fits = false;
 
         for (ConductorEntry entry : conductors){
@@ -451,7 +451,7 @@ public class WireSizeCalculator {
             // Find the conductor whose ampacity equals the current for informational purposes
             loadConductorData(entry);
             if (ampacity == currentPerSet) {
-                smallestfitsize = String.format("%s %s", entry.getSize(), entry.getMaterial()); // Size and material only
+                smallestFitSize = String.format("%s %s", entry.getSize(), entry.getMaterial()); // Size and material only
                 fits = true;
             }
         }
@@ -471,7 +471,7 @@ public class WireSizeCalculator {
             // if not, just warn the user
             if (fits) {
                 warningMessage = String.format("%s is the smallest %s conductor that can carry %s amps.",
-                        smallestfitsize, requestedEntry.getConductorType(), currentPerSet);
+                        smallestFitSize, requestedEntry.getConductorType(), currentPerSet);
             } else {
                 warningMessage = String.format("%s %s %s may not carry %s amps.",
                         requestedEntry.getSize(), requestedEntry.getMaterial(), cableType, currentPerSet);
