@@ -69,13 +69,13 @@ public class AboutFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.fragment_about, container, false);
     }
 
     @Override
-    public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         supportList = view.findViewById(R.id.support_list);
         String[] supportTexts = {"App Support", "Rate Us", "Find More Vendor Apps"};
         int[] supportIcons = {R.drawable.ic_feedback, R.drawable.ic_rate, R.drawable.ic_more};
@@ -147,7 +147,7 @@ public class AboutFragment extends Fragment {
         try {
             // Display the chooser dialog
             startActivity(Intent.createChooser(intent, "Send mail..."));
-        } catch (android.content.ActivityNotFoundException ex) {
+        } catch (ActivityNotFoundException ex) {
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             builder.setMessage("Email client was not detected.").setPositiveButton("OK", (dialog, which) -> dismissDialog(dialog, which));
             // Create the AlertDialog object and show it

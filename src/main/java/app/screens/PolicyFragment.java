@@ -34,7 +34,7 @@ public class PolicyFragment extends Fragment {
     private String policyType;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         Bundle args = getArguments();
         if (args != null) {
@@ -50,7 +50,7 @@ public class PolicyFragment extends Fragment {
      */
     public static PolicyFragment newInstance(String policyType) {
         PolicyFragment fragment = new PolicyFragment();
-        android.os.Bundle args = new android.os.Bundle();
+        Bundle args = new Bundle();
         args.putString("policy_show_type", policyType);
         fragment.setArguments(args);
         return fragment;
@@ -72,7 +72,7 @@ public class PolicyFragment extends Fragment {
     }
 
     @Override
-    public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         webView = view.findViewById(R.id.web_view);
         progressBar = view.findViewById(R.id.progress_bar);
         webView.setWebViewClient(new WebViewClient() {

@@ -23,7 +23,7 @@ public class HeightAnimation extends Animation {
 	protected void applyTransformation(float interpolatedTime, Transformation transformation) {
 		ViewGroup.LayoutParams layoutParams = this.view.getLayoutParams();
 		// Start 100, target 300 at interpolatedTime 0.5 gives 200.
-		layoutParams.height = (int) ((float)this.startHeight + (float)(this.targetHeight - this.startHeight) * interpolatedTime);
+		layoutParams.height = (int) (this.startHeight + (this.targetHeight - this.startHeight) * interpolatedTime);
 		// Without this the new height is not applied.
 		this.view.requestLayout();
 	}

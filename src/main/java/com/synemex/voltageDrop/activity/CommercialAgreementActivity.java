@@ -49,5 +49,5 @@ public class CommercialAgreementActivity extends AppCompatActivity {
                 finish();
             }
         });
-    };
+    }
 }

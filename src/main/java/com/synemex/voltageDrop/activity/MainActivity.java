@@ -211,7 +211,7 @@ public class MainActivity extends AppCompatActivity implements
                 intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, appWidgetIds);
                 this.sendBroadcast(intent);
 
-        };
+        }
 
         @Override
         public boolean onCreateOptionsMenu(Menu menu) {

@@ -33,7 +33,7 @@ public class SplashActivity extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         // Create new background thread
-        Thread splashTread = new Thread() {
+        Thread splashThread = new Thread() {
             @Override
             public void run() {
                 try {
@@ -75,7 +75,7 @@ public class SplashActivity extends AppCompatActivity {
         }; // end splashThread
 
         // Start the Thread (Calls run() above)
-        splashTread.start();
+        splashThread.start();
     }
 
     /**
