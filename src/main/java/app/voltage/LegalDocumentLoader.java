@@ -52,7 +52,7 @@ public class LegalDocumentLoader implements ResultCallback {
     private void downloadIfNewer(final StorageReference referenceFile, final String fileName, final ResultCallback r) {
 
         // Get the stored modified date
-        final SharedPreferences pref = context.getSharedPreferences("MyPreferences", 0); // 0 - for private mode
+        final SharedPreferences pref = context.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE);
         final SharedPreferences.Editor editor = pref.edit();
         long fileTimeStamp = pref.getLong(fileName, 0);
 

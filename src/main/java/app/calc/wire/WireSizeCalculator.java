@@ -137,9 +137,6 @@ public class WireSizeCalculator {
         double allowedDrop = allowedDropUserPercent * 0.01 * volts;
         Double allowedDropVolts = allowedDrop;
 
-        DecimalFormat decimalFormat = new DecimalFormat("0.000");
-        decimalFormat.setRoundingMode(RoundingMode.HALF_UP);
-
         DecimalFormat oneDecimal = new DecimalFormat("0.0");
         oneDecimal.setRoundingMode(RoundingMode.HALF_UP);
 
@@ -408,12 +405,6 @@ public class WireSizeCalculator {
         double sets = Double.parseDouble(parallelSets);
         double amps = Double.parseDouble(current);
         double currentPerSet = amps / sets;
-
-        DecimalFormat decimalFormat = new DecimalFormat("0.000");
-        decimalFormat.setRoundingMode(RoundingMode.HALF_UP);
-
-        DecimalFormat oneDecimal = new DecimalFormat("0.0");
-        oneDecimal.setRoundingMode(RoundingMode.HALF_UP);
 
         // By default, other installation types use provided derate factor
         // If set to residential, force derate to 0.9
