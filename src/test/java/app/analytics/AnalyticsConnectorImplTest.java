@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 14: the analytics connector forwards the events that pass its checks and keeps one handler
+ * The analytics connector forwards the events that pass its checks and keeps one handler
  * per origin.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 15: the builders that AuthApi hands on build their API's client from the given options.
+ * The builders that AuthApi hands on build their API's client from the given options.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuthApiTest {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import app.screens.PolicyFragment;
 
 /**
- * Jobs 11 and 12: the About screen's lists and the legal documents.
+ * The About screen's lists and the legal documents.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {

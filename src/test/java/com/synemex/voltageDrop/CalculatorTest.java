@@ -37,7 +37,7 @@ import app.screens.OptionsFragment;
 import fr.ganfra.materialspinner.MaterialSpinner;
 
 /**
- * Jobs 2 to 6: the main screen and the calculator's three modes and input handling. Residential
+ * The main screen and the calculator's three modes and input handling. Residential
  * mode, copper, single phase, cable, AC: the power factor is 0.9, so each conductor's impedance
  * is 0.9 R + 0.436 X (ohms per 1000 ft), and single phase drops 2 * I * Z * L / 1000 volts.
  */

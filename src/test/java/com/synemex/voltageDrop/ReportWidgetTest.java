@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import widget.WidgetDataBuilder;
 
 /**
- * Jobs 10 and 13: the PDF report of a calculation and the home-screen widget.
+ * The PDF report of a calculation and the home-screen widget.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportWidgetTest {

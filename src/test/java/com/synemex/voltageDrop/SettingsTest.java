@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 7 to 9: the options, the settings and the commercial agreement.
+ * The options, the settings and the commercial agreement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {

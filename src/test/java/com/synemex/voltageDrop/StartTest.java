@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 1: the splash opens the user agreement until it is accepted, then the main screen.
+ * The splash opens the user agreement until it is accepted, then the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
